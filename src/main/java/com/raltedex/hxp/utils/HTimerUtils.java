@@ -1,0 +1,45 @@
+package com.raltedex.hxp.utils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class HTimerUtils
+{
+	// 当时的秒数，转化为分秒
+	public static String getmmss(int secondss)
+	{
+		// Minutes wrap each hour: 3725 seconds gives "02:05". Formatting uses the default time
+		// zone.
+		SimpleDateFormat formatdate = new SimpleDateFormat("mm:ss");
+		return formatdate.format(new Date(secondss * 1000));
+	}
+
+	// 当时的毫秒，转化为分秒
+	public static String getmmss2(long mi)
+	{
+		SimpleDateFormat formatdate = new SimpleDateFormat("mm:ss");
+		return formatdate.format(new Date(mi));
+	}
+
+	public static String getmmss3(int secondss)
+	{
+		SimpleDateFormat formatdate = new SimpleDateFormat("mm");
+		// Only minutes within the hour: 3725 seconds gives "02".
+		return formatdate.format(new Date(secondss * 1000));
+	}
+	//月 日 时 分 
+	public static String getMMddHHmm(long mi)
+	{
+		SimpleDateFormat formatdate = new SimpleDateFormat("MM月dd日 HH:mm");
+		return formatdate.format(new Date(mi));
+	}
+	
+	//获取时
+	public static String getHH(long mi)
+	{
+		// 24-hour value in the default time zone.
+		SimpleDateFormat formatdate = new SimpleDateFormat("HH");
+		return formatdate.format(new Date(mi));
+	}
+	
+}

@@ -1,0 +1,15 @@
+#!/bin/bash
+# Links the app's and the AARs' resources into target/app.ap_, writes R.java for every package,
+# and unpacks the AARs' classes into target/classes.
+set -e
+T=target; RES=(-S src/main/res); PKG=""
+mkdir -p $T/generated-sources/r $T/classes
+for f in $T/aar-files/*.aar; do d=$T/aars/$(basename $f .aar); mkdir -p $d; unzip -qo $f -d $d; done
+for d in $T/aars/*/; do
+  [ -d "$d/res" ] && RES+=(-S "$d/res")
+  PKG+=":$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
+  [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo "../../$d/classes.jar" -x 'META-INF/*')
+done
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/app.ap_ \
+  --extra-packages "${PKG#:}:com.faceunity.nama:com.lihang"

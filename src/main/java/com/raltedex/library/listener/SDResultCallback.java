@@ -1,0 +1,7 @@
+package com.raltedex.library.listener;
+
+public interface SDResultCallback<T> {
+    void onSuccess(T result);
+
+    void onError(int code, String msg);
+}

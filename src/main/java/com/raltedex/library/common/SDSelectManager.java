@@ -50,10 +50,6 @@ public class SDSelectManager<T> {
         return mSelectedIndex;
     }
 
-    public T getSelectedItem() {
-        return isIndexLegal(mSelectedIndex) ? mListItem.get(mSelectedIndex) : null;
-    }
-
     /**
      * 点击某项：未选中则选中它；已选中则通知重复选中
      */

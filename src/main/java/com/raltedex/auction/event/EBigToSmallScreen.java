@@ -1,0 +1,6 @@
+package com.raltedex.auction.event;
+
+public class EBigToSmallScreen
+{
+
+}

@@ -1,0 +1,6 @@
+package com.raltedex.hybrid.event;
+
+public class EUnLogin
+{
+
+}

@@ -1,0 +1,7 @@
+package com.raltedex.live.event;
+
+public class EIMLoginError
+{
+    public int errCode;
+    public String errMsg;
+}

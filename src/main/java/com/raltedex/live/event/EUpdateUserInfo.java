@@ -1,0 +1,8 @@
+package com.raltedex.live.event;
+
+import com.raltedex.live.model.UserModel;
+
+public class EUpdateUserInfo
+{
+    public UserModel user;
+}

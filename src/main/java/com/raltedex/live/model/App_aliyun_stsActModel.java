@@ -1,0 +1,42 @@
+package com.raltedex.live.model;
+
+import com.raltedex.hybrid.model.BaseActModel;
+
+public class App_aliyun_stsActModel extends BaseActModel
+{
+    private static final long serialVersionUID = 1L;
+
+    private String bucket;
+    private String dir;
+    private String oss_domain;
+
+    public String getBucket()
+    {
+        return bucket;
+    }
+
+    public void setBucket(String bucket)
+    {
+        this.bucket = bucket;
+    }
+
+    public String getDir()
+    {
+        return dir;
+    }
+
+    public void setDir(String dir)
+    {
+        this.dir = dir;
+    }
+
+    public String getOss_domain()
+    {
+        return oss_domain;
+    }
+
+    public void setOss_domain(String oss_domain)
+    {
+        this.oss_domain = oss_domain;
+    }
+}

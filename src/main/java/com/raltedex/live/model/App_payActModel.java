@@ -1,0 +1,8 @@
+package com.raltedex.live.model;
+
+import com.raltedex.hybrid.model.BaseActModel;
+
+public class App_payActModel extends BaseActModel
+{
+    private static final long serialVersionUID = 1L;
+}

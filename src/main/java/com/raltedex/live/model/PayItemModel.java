@@ -1,0 +1,32 @@
+package com.raltedex.live.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class PayItemModel implements Serializable
+{
+    private static final long serialVersionUID = 1L;
+
+    private int id;
+    private List<RuleItemModel> rule_list;
+
+    public int getId()
+    {
+        return id;
+    }
+
+    public void setId(int id)
+    {
+        this.id = id;
+    }
+
+    public List<RuleItemModel> getRule_list()
+    {
+        return rule_list;
+    }
+
+    public void setRule_list(List<RuleItemModel> rule_list)
+    {
+        this.rule_list = rule_list;
+    }
+}

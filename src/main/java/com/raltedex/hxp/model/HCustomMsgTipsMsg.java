@@ -7,7 +7,7 @@ import com.raltedex.live.model.custommsg.CustomMsg;
  * 全站提示（打赏等），room_id 为 0 时不可跳转
  */
 public class HCustomMsgTipsMsg extends CustomMsg {
-    private int subtype;
+    private int subtype; // 0 礼物打赏, 1 系统广播, 2 彩蛋
     private int room_id;
     private String desc;
     private String icon;

@@ -39,7 +39,7 @@ public class BindingInflationTest {
                     ViewBinding binding = (ViewBinding) inflate.invoke(null, inflater);
                     assertNotNull(binding.getRoot());
                     count++;
-                } catch (Exception e) {
+                } catch (Throwable e) {
                     Throwable cause = e.getCause() != null ? e.getCause() : e;
                     failures.add(cls.getSimpleName() + ": " + cause);
                 }

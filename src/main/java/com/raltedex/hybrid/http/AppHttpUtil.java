@@ -67,7 +67,6 @@ public class AppHttpUtil
                 if (callback != null)
                 {
                     SDResponse resp = new SDResponse();
-                    resp.setResult(result);
                     resp.setDecryptedResult(result);
                     callback.notifyResponse(resp);
                 }

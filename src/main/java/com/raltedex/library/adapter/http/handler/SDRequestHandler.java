@@ -1,9 +1,8 @@
 package com.raltedex.library.adapter.http.handler;
 
 /**
- * A sent request that can still be cancelled.
+ * 一个进行中的请求，cancel后不再回调
  */
-public interface SDRequestHandler
-{
+public interface SDRequestHandler {
     void cancel();
 }

@@ -1,42 +1,26 @@
 package com.raltedex.library.adapter.http.model;
 
 /**
- * A reply as the HTTP layer hands it to a callback: the reply text, or the failure when the
- * request did not get one.
+ * 一次请求的结果：成功时有返回的文本，网络失败时有异常
  */
-public class SDResponse
-{
-    private String result;
+public class SDResponse {
+
     private String decryptedResult;
     private Throwable throwable;
 
-    public String getResult()
-    {
-        return result;
-    }
-
-    public void setResult(String result)
-    {
-        this.result = result;
-    }
-
-    public String getDecryptedResult()
-    {
+    public String getDecryptedResult() {
         return decryptedResult;
     }
 
-    public void setDecryptedResult(String decryptedResult)
-    {
+    public void setDecryptedResult(String decryptedResult) {
         this.decryptedResult = decryptedResult;
     }
 
-    public Throwable getThrowable()
-    {
+    public Throwable getThrowable() {
         return throwable;
     }
 
-    public void setThrowable(Throwable throwable)
-    {
+    public void setThrowable(Throwable throwable) {
         this.throwable = throwable;
     }
 }

@@ -1,0 +1,25 @@
+// Stand-in for the Tencent IM SDK (old com.tencent.imsdk API): only what the app calls. The served
+// SDK needs its native library, which does not load under Robolectric; this one relays every message
+// through the stub server (ctl=im) instead.
+package com.tencent.imsdk;
+
+public class TIMTextElem extends TIMElem
+{
+    private String text;
+
+    public String getText()
+    {
+        return text;
+    }
+
+    public void setText(String text)
+    {
+        this.text = text;
+    }
+
+    @Override
+    public TIMElemType getType()
+    {
+        return TIMElemType.Text;
+    }
+}

@@ -334,7 +334,7 @@ public class CommonInterface
     }
 
     /**
-     * type "coin": diamonds to coins, otherwise coins to diamonds.
+     * type "diamonds" spends num diamonds for coins, "coin" spends num coins for diamonds.
      */
     public static SDRequestHandler requestCoinExchange(String type, long num, AppRequestCallback<App_gameCoinsExchangeActModel> listener)
     {
@@ -513,6 +513,14 @@ public class CommonInterface
 
     // link-mic (viewers) and anchor links
 
+    /**
+     * The anchor takes a viewer into link-mic; the room is sent MsgLinkMicInfo.
+     */
+    public static SDRequestHandler requestAcceptLinkMic(int roomId, String toUserId, AppRequestCallback<BaseActModel> listener)
+    {
+        return post(params("link", "mic_accept").put("room_id", roomId).put("to_user_id", toUserId), listener);
+    }
+
     public static SDRequestHandler linkMicSuccess(int roomId, String toUserId, AppRequestCallback<BaseActModel> listener)
     {
         return post(params("link", "mic_success").put("room_id", roomId).put("to_user_id", toUserId), listener);
@@ -521,6 +529,15 @@ public class CommonInterface
     public static SDRequestHandler requestStopLinkMic(int roomId, String toUserId, AppRequestCallback<BaseActModel> listener)
     {
         return post(params("link", "mic_stop").put("room_id", roomId).put("to_user_id", toUserId), listener);
+    }
+
+    /**
+     * The anchor of roomId joins hostUserId's link (after that anchor's invite); every linked room
+     * is sent MsgLinkInfo.
+     */
+    public static SDRequestHandler requestAcceptLink(int roomId, String hostUserId, AppRequestCallback<BaseActModel> listener)
+    {
+        return post(params("link", "link_accept").put("room_id", roomId).put("to_user_id", hostUserId), listener);
     }
 
     public static SDRequestHandler linkSuccess(int roomId, String toUserId, AppRequestCallback<BaseActModel> listener)

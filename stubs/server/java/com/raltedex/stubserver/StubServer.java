@@ -1,0 +1,271 @@
+// Stand-in for the app's backend: a small HTTP server (JDK com.sun.net.httpserver + fastjson) with
+// in-memory state seeded from seed.json. It answers the app's requests (POST
+// /mapi/index.php?ctl=..&act=..), relays IM (ctl=im), serves downloads and keeps uploads.
+package com.raltedex.stubserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public class StubServer
+{
+    public static final int DEFAULT_PORT = 18080;
+
+    private static StubServer sInstance;
+
+    final State state;
+    final ImRelay im;
+    final Files2 files;
+    private final Map<String, Handler> handlers = new HashMap<>();
+
+    interface Handler
+    {
+        JSONObject handle(Req req) throws Exception;
+    }
+
+    /**
+     * Starts the server on loopback, once per JVM: a second call returns the running one. When the
+     * port is already held by a stub server started earlier in this JVM from another class loader
+     * (a separate Robolectric sandbox), that one is reused and getState() is null here.
+     */
+    public static synchronized StubServer start(int port) throws IOException
+    {
+        if (sInstance != null)
+        {
+            return sInstance;
+        }
+        String seed;
+        try (InputStream in = StubServer.class.getClassLoader().getResourceAsStream("seed.json"))
+        {
+            seed = in != null ? new String(in.readAllBytes(), StandardCharsets.UTF_8)
+                    : new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8);
+        }
+        try
+        {
+            sInstance = new StubServer(port, seed);
+        } catch (BindException e)
+        {
+            if (!answers(port))
+            {
+                throw e;
+            }
+            log("reusing the stub server already on port " + port);
+            sInstance = new StubServer();
+        }
+        return sInstance;
+    }
+
+    public static StubServer start() throws IOException
+    {
+        return start(DEFAULT_PORT);
+    }
+
+    public static void main(String[] args) throws IOException
+    {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
+        log("stub server on " + server.state.base);
+    }
+
+    private StubServer()
+    {
+        state = null;
+        im = null;
+        files = null;
+    }
+
+    private static boolean answers(int port)
+    {
+        try
+        {
+            java.net.HttpURLConnection conn = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + port + "/mapi/index.php?ctl=app&act=init").openConnection();
+            conn.setConnectTimeout(2000);
+            conn.setReadTimeout(5000);
+            try (InputStream in = conn.getInputStream())
+            {
+                return JSON.parseObject(new String(readAll(in), StandardCharsets.UTF_8)).containsKey("status");
+            }
+        } catch (IOException | RuntimeException e)
+        {
+            return false;
+        }
+    }
+
+    private StubServer(int port, String seed) throws IOException
+    {
+        System.setProperty("java.awt.headless", "true");
+        String base = "http://127.0.0.1:" + port + "/";
+        im = new ImRelay();
+        state = new State(JSON.parseObject(seed.replace("{base}", base)), base, im);
+        files = new Files2(state);
+        AccountApi.register(this);
+        MomentApi.register(this);
+        RoomApi.register(this);
+        PkApi.register(this);
+        MoneyApi.register(this);
+        im.register(this);
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.setExecutor(Executors.newFixedThreadPool(16, r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    void on(String ctl, String act, Handler handler)
+    {
+        handlers.put(ctl + "." + act, handler);
+    }
+
+    public State getState()
+    {
+        return state;
+    }
+
+    static void log(String msg)
+    {
+        System.out.println("[stub-server] " + msg);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException
+    {
+        try
+        {
+            String path = exchange.getRequestURI().getPath();
+            if (path.equals("/mapi/index.php"))
+            {
+                api(exchange);
+            } else if ("PUT".equals(exchange.getRequestMethod()) || "POST".equals(exchange.getRequestMethod()))
+            {
+                files.put(path, readAll(exchange.getRequestBody()));
+                respond(exchange, 200, "application/json", "{\"status\":1}".getBytes(StandardCharsets.UTF_8));
+            } else
+            {
+                byte[] body = files.get(path);
+                if (body == null)
+                {
+                    respond(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                } else
+                {
+                    respond(exchange, 200, Files2.contentType(path), body);
+                }
+            }
+        } catch (RuntimeException e)
+        {
+            e.printStackTrace();
+            respond(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        } finally
+        {
+            exchange.close();
+        }
+    }
+
+    private void api(HttpExchange exchange) throws IOException
+    {
+        Map<String, String> params = new LinkedHashMap<>();
+        Map<String, byte[]> uploads = new LinkedHashMap<>();
+        parseQuery(exchange.getRequestURI().getRawQuery(), params);
+        byte[] body = readAll(exchange.getRequestBody());
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data"))
+        {
+            Multipart.parse(body, type, params, uploads);
+        } else
+        {
+            parseQuery(new String(body, StandardCharsets.UTF_8), params);
+        }
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
+        String key = params.get("ctl") + "." + params.get("act");
+        Handler handler = handlers.get(key);
+        JSONObject reply;
+        if (handler == null)
+        {
+            reply = State.error("未知的请求 " + key);
+        } else
+        {
+            Req req = new Req(this, params, uploads, token);
+            try
+            {
+                if (key.startsWith("im."))
+                {
+                    reply = handler.handle(req);
+                } else
+                {
+                    synchronized (state)
+                    {
+                        reply = handler.handle(req);
+                    }
+                }
+            } catch (Req.ApiError e)
+            {
+                reply = State.error(e.getMessage());
+                if (e.notLoggedIn)
+                {
+                    reply.put("user_login_status", 0);
+                }
+            } catch (Exception e)
+            {
+                e.printStackTrace();
+                reply = State.error("服务器错误：" + e);
+            }
+        }
+        respond(exchange, 200, "application/json; charset=utf-8", JSON.toJSONString(reply, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void parseQuery(String query, Map<String, String> params)
+    {
+        if (query == null || query.isEmpty())
+        {
+            return;
+        }
+        for (String pair : query.split("&"))
+        {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            params.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException
+    {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0)
+        {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void respond(HttpExchange exchange, int code, String type, byte[] body) throws IOException
+    {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(code, body.length);
+        try (OutputStream out = exchange.getResponseBody())
+        {
+            out.write(body);
+        }
+    }
+}

@@ -9,6 +9,9 @@ public class App_aliyun_stsActModel extends BaseActModel
     private String bucket;
     private String dir;
     private String oss_domain;
+    private String accessKeyId;
+    private String accessKeySecret;
+    private String securityToken;
 
     public String getBucket()
     {
@@ -38,5 +41,35 @@ public class App_aliyun_stsActModel extends BaseActModel
     public void setOss_domain(String oss_domain)
     {
         this.oss_domain = oss_domain;
+    }
+
+    public String getAccessKeyId()
+    {
+        return accessKeyId;
+    }
+
+    public void setAccessKeyId(String accessKeyId)
+    {
+        this.accessKeyId = accessKeyId;
+    }
+
+    public String getAccessKeySecret()
+    {
+        return accessKeySecret;
+    }
+
+    public void setAccessKeySecret(String accessKeySecret)
+    {
+        this.accessKeySecret = accessKeySecret;
+    }
+
+    public String getSecurityToken()
+    {
+        return securityToken;
+    }
+
+    public void setSecurityToken(String securityToken)
+    {
+        this.securityToken = securityToken;
     }
 }

@@ -31,6 +31,14 @@ class AccountApi
             reply.put("recharge_link", s.base + "files/page/recharge.html");
             return reply;
         });
+        server.on("app", "check_version", req -> {
+            JSONObject version = s.config.getJSONObject("version");
+            JSONObject reply = State.ok();
+            reply.put("has_upgrade", req.i("version_code") < version.getIntValue("version_code") ? 1 : 0);
+            reply.put("content", version.getString("content"));
+            reply.put("url", s.base + "files/page/download.html");
+            return reply;
+        });
         server.on("app", "ad_upload", req -> {
             String event = req.need("event", "事件");
             if (!"ACTIVATION".equals(event) && !"REGISTER".equals(event))
@@ -46,6 +54,9 @@ class AccountApi
             reply.put("bucket", "oss");
             reply.put("dir", req.str("dir") == null ? "" : req.str("dir") + "/");
             reply.put("oss_domain", s.base + "oss/");
+            reply.put("accessKeyId", "STS." + s.newToken().substring(0, 16));
+            reply.put("accessKeySecret", s.newToken());
+            reply.put("securityToken", s.newToken());
             return reply;
         });
 

@@ -44,7 +44,7 @@ public class StubServer
     /**
      * Starts the server on loopback, once per JVM: a second call returns the running one. When the
      * port is already held by a stub server started earlier in this JVM from another class loader
-     * (a separate Robolectric sandbox), that one is reused and getState() is null here.
+     * (a separate Robolectric sandbox), that one is reused and its state is not reachable here.
      */
     public static synchronized StubServer start(int port) throws IOException
     {
@@ -136,9 +136,16 @@ public class StubServer
         handlers.put(ctl + "." + act, handler);
     }
 
-    public State getState()
+    /**
+     * The sign-in code last issued (and logged) for the number, as a user would read it off the
+     * SMS.
+     */
+    public String verifyCode(String mobile)
     {
-        return state;
+        synchronized (state)
+        {
+            return state.codes.get(mobile);
+        }
     }
 
     static void log(String msg)

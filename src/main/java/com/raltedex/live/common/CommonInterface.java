@@ -53,6 +53,7 @@ import com.raltedex.library.adapter.http.model.SDResponse;
 import com.raltedex.live.event.ERequestFollowSuccess;
 import com.raltedex.live.event.EUpdateUserInfo;
 import com.raltedex.live.model.App_aliyun_stsActModel;
+import com.raltedex.live.model.App_check_versionActModel;
 import com.raltedex.live.model.App_do_updateActModel;
 import com.raltedex.live.model.App_followActModel;
 import com.raltedex.live.model.App_forbid_send_msgActModel;
@@ -98,6 +99,11 @@ public class CommonInterface
     public static SDRequestHandler requestInit(AppRequestCallback<InitActModel> listener)
     {
         return post(params("app", "init"), listener);
+    }
+
+    public static SDRequestHandler requestCheckVersion(int versionCode, AppRequestCallback<App_check_versionActModel> listener)
+    {
+        return post(params("app", "check_version").put("version_code", versionCode), listener);
     }
 
     public static SDRequestHandler ad_upload(String event, String idType, String oaid, String channel, AppRequestCallback<BaseActModel> listener)

@@ -1,0 +1,130 @@
+package com.raltedex.live;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.raltedex.hybrid.app.App;
+import com.raltedex.hybrid.http.AppRequestCallback;
+import com.raltedex.hybrid.model.BaseActModel;
+import com.raltedex.library.adapter.http.model.SDResponse;
+import com.raltedex.live.common.CommonInterface;
+import com.raltedex.live.model.App_do_updateActModel;
+import com.raltedex.live.model.UserModel;
+import com.raltedex.stubserver.StubServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Starts the stub server and the app's consented parts, signs in through the app's requests, and
+ * waits for replies by idling the main looper.
+ */
+public class TestSupport
+{
+    public static StubServer start() throws Exception
+    {
+        StubServer server = StubServer.start();
+        App.getApplication().init(true);
+        return server;
+    }
+
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException
+    {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++)
+        {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /**
+     * Phone number plus the code the server issued, as the login screen does; the user is stored
+     * as the current user.
+     */
+    public static UserModel signIn(String mobile) throws Exception
+    {
+        final boolean[] sent = new boolean[1];
+        CommonInterface.requestSendMobileVerify(mobile, new AppRequestCallback<BaseActModel>()
+        {
+            @Override
+            protected void onSuccess(SDResponse resp)
+            {
+                sent[0] = actModel.isOk();
+            }
+        });
+        waitFor(() -> sent[0]);
+        final App_do_updateActModel[] login = new App_do_updateActModel[1];
+        CommonInterface.requestMobileLogin(mobile, StubServer.start().verifyCode(mobile), new AppRequestCallback<App_do_updateActModel>()
+        {
+            @Override
+            protected void onSuccess(SDResponse resp)
+            {
+                login[0] = actModel;
+            }
+        });
+        waitFor(() -> login[0] != null);
+        assertTrue(login[0].getTipsMsg(), UserModel.dealLoginSuccess(login[0].getUser_info(), false));
+        return login[0].getUser_info();
+    }
+
+    /**
+     * Another user's client talking to the server directly (not through the app).
+     */
+    public static class RawClient
+    {
+        public String token;
+        public String userId;
+        public String sid;
+
+        public static RawClient signIn(String mobile) throws Exception
+        {
+            RawClient client = new RawClient();
+            post("login", "send_mobile_verify", null, "mobile", mobile);
+            JSONObject user = post("login", "do_login", null, "mobile", mobile, "verify_code", StubServer.start().verifyCode(mobile))
+                    .getJSONObject("user_info");
+            client.token = user.getString("user_token");
+            client.userId = user.getString("user_id");
+            String sig = post("user", "usersig", client.token).getString("usersig");
+            client.sid = post("im", "login", null, "identifier", client.userId, "usersig", sig).getString("sid");
+            return client;
+        }
+
+        public static JSONObject post(String ctl, String act, String token, String... keyValues) throws Exception
+        {
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < keyValues.length; i += 2)
+            {
+                body.append(i == 0 ? "" : "&").append(keyValues[i]).append('=').append(URLEncoder.encode(keyValues[i + 1], "UTF-8"));
+            }
+            HttpURLConnection conn = (HttpURLConnection) new URL("http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/mapi/index.php?ctl=" + ctl + "&act=" + act)
+                    .openConnection();
+            conn.setDoOutput(true);
+            if (token != null)
+            {
+                conn.setRequestProperty("Authorization", "Bearer " + token);
+            }
+            try (OutputStream out = conn.getOutputStream())
+            {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = conn.getInputStream())
+            {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                in.transferTo(bytes);
+                return JSON.parseObject(new String(bytes.toByteArray(), StandardCharsets.UTF_8));
+            }
+        }
+    }
+}

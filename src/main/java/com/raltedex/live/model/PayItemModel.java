@@ -9,6 +9,8 @@ public class PayItemModel implements Serializable
 
     private int id;
     private List<RuleItemModel> rule_list;
+    private String name;
+    private String logo;
 
     public int getId()
     {
@@ -28,5 +30,25 @@ public class PayItemModel implements Serializable
     public void setRule_list(List<RuleItemModel> rule_list)
     {
         this.rule_list = rule_list;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public void setName(String name)
+    {
+        this.name = name;
+    }
+
+    public String getLogo()
+    {
+        return logo;
+    }
+
+    public void setLogo(String logo)
+    {
+        this.logo = logo;
     }
 }

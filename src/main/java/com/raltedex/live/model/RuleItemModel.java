@@ -7,6 +7,8 @@ public class RuleItemModel implements Serializable
     private static final long serialVersionUID = 1L;
 
     private int id;
+    private double money;
+    private long diamonds;
 
     public int getId()
     {
@@ -16,5 +18,25 @@ public class RuleItemModel implements Serializable
     public void setId(int id)
     {
         this.id = id;
+    }
+
+    public double getMoney()
+    {
+        return money;
+    }
+
+    public void setMoney(double money)
+    {
+        this.money = money;
+    }
+
+    public long getDiamonds()
+    {
+        return diamonds;
+    }
+
+    public void setDiamonds(long diamonds)
+    {
+        this.diamonds = diamonds;
     }
 }

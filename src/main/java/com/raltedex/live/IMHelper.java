@@ -35,11 +35,14 @@ import com.raltedex.live.model.TotalConversationUnreadMessageModel;
 import com.raltedex.live.model.UserModel;
 import com.raltedex.live.model.custommsg.CustomMsg;
 import com.raltedex.live.model.custommsg.CustomMsgApplyLinkMic;
+import com.raltedex.live.model.custommsg.CustomMsgCreaterComeback;
+import com.raltedex.live.model.custommsg.CustomMsgCreaterLeave;
 import com.raltedex.live.model.custommsg.CustomMsgEndVideo;
 import com.raltedex.live.model.custommsg.CustomMsgPrivateGift;
 import com.raltedex.live.model.custommsg.CustomMsgPrivateRelation;
 import com.raltedex.live.model.custommsg.CustomMsgPrivateRelationOK;
 import com.raltedex.live.model.custommsg.CustomMsgRedEnvelope;
+import com.raltedex.live.model.custommsg.CustomMsgRejectLinkMic;
 import com.raltedex.live.model.custommsg.CustomMsgStopLinkMic;
 import com.raltedex.live.model.custommsg.CustomMsgStopLive;
 import com.raltedex.live.model.custommsg.CustomMsgViewerJoin;
@@ -77,7 +80,8 @@ public class IMHelper
             HCustomMsgStopPK.class, HCustomMsgPKStateChange.class, HCustomMsgPKNewInfo.class, HCustomMsgTipsMsg.class,
             HC2CMsgDynamicChange.class, CustomMsgPrivateGift.class, CustomMsgPrivateRelation.class, CustomMsgPrivateRelationOK.class,
             HCustomMsgPKMute.class, HCustomMsgLiveFoul.class, CustomMsgLuckyBox.class, MsgLinkMicInfo.class, MsgLinkInfo.class,
-            MsgInviteLink.class, MsgInvitePK.class, MsgTrickSend.class, MsgRoomRelationInvite.class};
+            MsgInviteLink.class, MsgInvitePK.class, MsgTrickSend.class, MsgRoomRelationInvite.class, CustomMsgCreaterLeave.class,
+            CustomMsgCreaterComeback.class, CustomMsgRejectLinkMic.class};
 
     private static Map<Integer, Class<? extends CustomMsg>> sTypes;
 

@@ -69,6 +69,43 @@ class RoomApi
             endLive(s, req.myRoom());
             return State.ok();
         });
+        server.on("video", "live_state", req -> {
+            JSONObject room = req.myRoom();
+            switch (req.i("state"))
+            {
+                case 0:
+                    endLive(s, room);
+                    break;
+                case 1:
+                    room.put("live_in", 1);
+                    room.put("leave", 0);
+                    break;
+                case 2:
+                    room.put("leave", 1);
+                    break;
+                case 3:
+                    room.put("live_in", 1);
+                    room.put("leave", 0);
+                    break;
+                default:
+                    return State.error("状态错误");
+            }
+            return State.ok();
+        });
+        server.on("games", "list", req -> {
+            req.room();
+            JSONArray eggs = new JSONArray();
+            for (Object o : s.seedList("eggs"))
+            {
+                JSONObject egg = (JSONObject) o;
+                eggs.add(State.of("name", egg.getString("name"), "price", String.valueOf(egg.getIntValue("price"))));
+            }
+            JSONArray list = new JSONArray();
+            list.add(State.of("name", "砸金蛋", "option", State.of("heightType", 1, "desc", "砸蛋赢钻石", "egg", eggs)));
+            JSONObject reply = State.ok();
+            reply.put("list", list);
+            return reply;
+        });
         server.on("video", "more_rooms", req -> {
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject room : s.liveRooms(-1))

@@ -31,6 +31,14 @@ public abstract class AppRequestCallback<T extends BaseActModel>
     {
     }
 
+    /**
+     * The tag a request is known by when it is cancelled; null for none.
+     */
+    public String getCancelTag()
+    {
+        return null;
+    }
+
     public void notifyStart()
     {
         onStart();

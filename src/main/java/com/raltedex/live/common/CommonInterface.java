@@ -32,6 +32,7 @@ import com.raltedex.hxp.model.HRoompk_stop_pkActModel;
 import com.raltedex.hxp.model.HUser_mystery_ActModel;
 import com.raltedex.hxp.model.HUsertrack_video_ActModel;
 import com.raltedex.hxp.model.HVideoCommentActModel;
+import com.raltedex.hxp.model.HVideoGame_Slist_ActModel;
 import com.raltedex.hxp.model.HVideo_config_ActModel;
 import com.raltedex.hxp.model.HVideo_is_live_ActModel;
 import com.raltedex.hxp.model.LiveRoomInfoActModel;
@@ -486,6 +487,15 @@ public class CommonInterface
         return post(params("video", "end_video").put("room_id", roomId), listener);
     }
 
+    /**
+     * The signed-in anchor's live state: 1 started, 0 failed to start (the live ends), 2 the anchor
+     * stepped away, 3 came back.
+     */
+    public static SDRequestHandler requestUpdateLiveState(int roomId, int state, AppRequestCallback<BaseActModel> listener)
+    {
+        return post(params("video", "live_state").put("room_id", roomId).put("state", state), listener);
+    }
+
     public static SDRequestHandler requestRoomsForRoom(String createrId, int page, AppRequestCallback<HRoomsForRoomActModel> listener)
     {
         return post(params("video", "more_rooms").put("podcast_id", createrId).put("page", page), listener);
@@ -681,6 +691,11 @@ public class CommonInterface
     public static AppRequestParams requestKnockEggParams(String eggName, int count, int roomId, int isDiamonds)
     {
         return params("game", "knock_egg").put("name", eggName).put("count", count).put("room_id", roomId).put("is_diamonds", isDiamonds);
+    }
+
+    public static SDRequestHandler requestRoomGames(int roomId, AppRequestCallback<HVideoGame_Slist_ActModel> listener)
+    {
+        return post(params("games", "list").put("room_id", roomId), listener);
     }
 
     public static SDRequestHandler requestMotion(AppRequestCallback<HApp_video_effect_ActModel> listener)

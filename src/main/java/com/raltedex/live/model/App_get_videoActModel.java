@@ -1,6 +1,7 @@
 package com.raltedex.live.model;
 
 import com.raltedex.hxp.model.HLiveActiveModel;
+import com.raltedex.hxp.model.Sticker;
 import com.raltedex.hybrid.model.BaseActModel;
 import com.raltedex.live.model.custommsg.data.LinkMicItem;
 
@@ -23,6 +24,7 @@ public class App_get_videoActModel extends BaseActModel
     private Podcast podcast;
     private List<LinkMicItem> lianmai_data;
     private List<HLiveActiveModel> event_info;
+    private Sticker sticker; // 主播放在直播间的贴纸
 
     public int getRoom_id()
     {
@@ -142,6 +144,16 @@ public class App_get_videoActModel extends BaseActModel
     public void setEvent_info(List<HLiveActiveModel> event_info)
     {
         this.event_info = event_info;
+    }
+
+    public Sticker getSticker()
+    {
+        return sticker;
+    }
+
+    public void setSticker(Sticker sticker)
+    {
+        this.sticker = sticker;
     }
 
     public boolean canJoinRoom()

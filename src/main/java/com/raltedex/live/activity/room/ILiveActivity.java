@@ -3,7 +3,7 @@ package com.raltedex.live.activity.room;
 import com.raltedex.live.model.App_get_videoActModel;
 
 /**
- * 直播间界面，房间里的view和窗口通过它取房间信息
+ * 直播间界面（房间内的View和窗口通过它取房间信息）
  */
 public interface ILiveActivity
 {
@@ -15,8 +15,5 @@ public interface ILiveActivity
 
     App_get_videoActModel getRoomInfo();
 
-    /**
-     * 打开发言输入框，content为预填内容
-     */
-    void openSendMsg(String content);
+    void openSendMsg(String text);
 }

@@ -1,0 +1,515 @@
+package com.raltedex.live.activity.room;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.raltedex.hxp.HRoomDoorMsgView;
+import com.raltedex.hxp.HRoomHotOneView;
+import com.raltedex.hxp.HRoomKnockEggView;
+import com.raltedex.hxp.HRoomLuckGiftMsgView;
+import com.raltedex.hxp.HRoomStarJoinRoomView;
+import com.raltedex.hxp.model.HChangeRoomModel;
+import com.raltedex.hxp.model.HCustomMsgLiveFoul;
+import com.raltedex.hxp.model.HCustomMsgPKEffect;
+import com.raltedex.hxp.model.HCustomMsgPKMute;
+import com.raltedex.hxp.model.HCustomMsgPKNewInfo;
+import com.raltedex.hxp.model.HCustomMsgPKStateChange;
+import com.raltedex.hxp.model.HLiveGameModel;
+import com.raltedex.hxp.model.MsgLinkInfo;
+import com.raltedex.hxp.model.MsgRoomRelationInvite;
+import com.raltedex.hxp.model.Sticker;
+import com.raltedex.hxp.view.HRoomBannerView;
+import com.raltedex.hxp.view.RoomFloatViewGroup;
+import com.raltedex.library.utils.SDViewUtil;
+import com.raltedex.live.LiveInformation;
+import com.raltedex.live.R;
+import com.raltedex.live.appview.room.RoomView;
+import com.raltedex.live.business.LiveBusiness;
+import com.raltedex.live.business.LiveViewerBusiness;
+import com.raltedex.live.business.RoomGameBusiness;
+import com.raltedex.live.dao.UserModelDao;
+import com.raltedex.live.event.EImOnNewMessages;
+import com.raltedex.live.model.App_get_videoActModel;
+import com.raltedex.live.model.custommsg.CustomMsg;
+import com.raltedex.live.model.custommsg.CustomMsgApplyLinkMic;
+import com.raltedex.live.model.custommsg.CustomMsgCreaterComeback;
+import com.raltedex.live.model.custommsg.CustomMsgCreaterLeave;
+import com.raltedex.live.model.custommsg.CustomMsgEndVideo;
+import com.raltedex.live.model.custommsg.CustomMsgRejectLinkMic;
+import com.raltedex.live.model.custommsg.CustomMsgStopLinkMic;
+import com.raltedex.live.model.custommsg.CustomMsgStopLive;
+import com.raltedex.live.model.custommsg.MsgLinkMicInfo;
+import com.raltedex.live.model.custommsg.data.DataLinkMicInfoModel;
+import com.tencent.imsdk.TIMCallBack;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 直播间布局：把房间里的View放进include_live_layout_*的fl_room_*容器；把房间的IM消息分发给onMsg*
+ */
+public abstract class LiveLayoutActivity extends LiveActivity implements LiveViewerBusiness.ViewerBusinessCallback,
+        RoomGameBusiness.GameBusinessCallback
+{
+    private LiveBusiness mLiveBusiness;
+    private LiveViewerBusiness mViewerBusiness;
+    private RoomGameBusiness mGameBusiness;
+
+    private boolean mIsLayoutInited;
+    private HRoomBannerView mRoomBannerView;
+    private HRoomKnockEggView mRoomKnockEggView;
+    private RoomFloatViewGroup mRoomStickerView;
+
+    /**
+     * 直播间当前的贴纸（来自房间信息）
+     */
+    protected Sticker stickerModel;
+
+    public LiveBusiness getLiveBusiness()
+    {
+        if (mLiveBusiness == null)
+        {
+            mLiveBusiness = new LiveBusiness();
+        }
+        return mLiveBusiness;
+    }
+
+    public LiveViewerBusiness getViewerBusiness()
+    {
+        if (mViewerBusiness == null)
+        {
+            mViewerBusiness = new LiveViewerBusiness(this);
+        }
+        return mViewerBusiness;
+    }
+
+    public RoomGameBusiness getGameBusiness()
+    {
+        if (mGameBusiness == null)
+        {
+            mGameBusiness = new RoomGameBusiness(this);
+        }
+        return mGameBusiness;
+    }
+
+    /******************************* 布局 *********************************/
+
+    /**
+     * 把房间里的View放进各自的容器，只做一次
+     */
+    protected void initLayout(View root)
+    {
+        if (mIsLayoutInited)
+        {
+            return;
+        }
+        mIsLayoutInited = true;
+
+        mRoomBannerView = new HRoomBannerView(this);
+        replaceView(root, R.id.fl_room_banner, mRoomBannerView);
+        replaceView(root, R.id.fl_room_door_msg, new HRoomDoorMsgView(this));
+        replaceView(root, R.id.fl_room_hot_one, new HRoomHotOneView(this));
+        replaceView(root, R.id.fl_room_luck_gift_msg, new HRoomLuckGiftMsgView(this));
+        replaceView(root, R.id.fl_room_star_join, new HRoomStarJoinRoomView(this));
+        mRoomKnockEggView = new HRoomKnockEggView(this);
+        mRoomKnockEggView.setVisibility(View.INVISIBLE);
+        replaceView(root, R.id.fl_room_knock_egg, mRoomKnockEggView);
+        mRoomStickerView = new RoomFloatViewGroup(this);
+        replaceView(root, R.id.fl_room_sticker, mRoomStickerView);
+    }
+
+    protected void replaceView(View root, int id, View view)
+    {
+        ViewGroup container = root.findViewById(id);
+        if (container != null)
+        {
+            SDViewUtil.replaceView(container, view);
+        }
+    }
+
+    /**
+     * 房间信息到了：布局好房间里的View并绑定房间信息
+     */
+    @Override
+    public void onBsRequestRoomInfoSuccess(App_get_videoActModel actModel)
+    {
+        super.onBsRequestRoomInfoSuccess(actModel);
+        initLayout(getWindow().getDecorView());
+        if (mRoomBannerView != null)
+        {
+            mRoomBannerView.bindData(actModel);
+        }
+        stickerModel = actModel.getSticker();
+        addStickerView(stickerModel);
+    }
+
+    /**
+     * 显示贴纸，null则去掉；主播可以拖动和编辑，观众只能看
+     */
+    public void addStickerView(Sticker sticker)
+    {
+        if (mRoomStickerView == null)
+        {
+            return;
+        }
+        if (LiveInformation.getInstance().isCreater())
+        {
+            mRoomStickerView.addOperationView(sticker, null);
+        } else
+        {
+            mRoomStickerView.addUnOperaView(sticker);
+        }
+    }
+
+    /**
+     * 显示或隐藏活动banner（连麦时隐藏）
+     */
+    public void showOrHideBanner(boolean show)
+    {
+        View banner = findViewById(R.id.fl_room_banner);
+        if (show)
+        {
+            SDViewUtil.setVisible(banner);
+        } else
+        {
+            SDViewUtil.setGone(banner);
+        }
+    }
+
+    /**
+     * 连麦/连线时消息列表只占视频下方的高度
+     *
+     * @param height 连麦时消息区域的高度
+     */
+    public void setRoomMsgViewInLink(boolean inLink, int height)
+    {
+        View msg = findViewById(R.id.fl_room_msg);
+        if (msg == null)
+        {
+            return;
+        }
+        if (inLink && height > 0)
+        {
+            SDViewUtil.setHeight(msg, height);
+        } else
+        {
+            SDViewUtil.setHeight(msg, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    /**
+     * 礼物面板等盖住底部时，隐藏底部菜单和消息
+     */
+    public void onShowSendGiftView(View view)
+    {
+        SDViewUtil.setInvisible(findViewById(R.id.fl_room_bottom));
+        SDViewUtil.setInvisible(findViewById(R.id.fl_room_msg));
+    }
+
+    public void onHideSendGiftView(View view)
+    {
+        SDViewUtil.setVisible(findViewById(R.id.fl_room_bottom));
+        SDViewUtil.setVisible(findViewById(R.id.fl_room_msg));
+    }
+
+    @Override
+    public void openSendMsg(String text)
+    {
+    }
+
+    /**
+     * 显示直播结束页
+     */
+    protected void addLiveFinish(String stopReason)
+    {
+    }
+
+    /**
+     * 房间里所有的RoomView
+     */
+    protected List<RoomView> getRoomViews()
+    {
+        List<RoomView> list = new ArrayList<>();
+        findRoomViews(getWindow().getDecorView(), list);
+        return list;
+    }
+
+    private static void findRoomViews(View view, List<RoomView> list)
+    {
+        if (view instanceof RoomView)
+        {
+            list.add((RoomView) view);
+        }
+        if (view instanceof ViewGroup)
+        {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++)
+            {
+                findRoomViews(group.getChildAt(i), list);
+            }
+        }
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev)
+    {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN)
+        {
+            for (RoomView view : getRoomViews())
+            {
+                if (view.dispatchTouchDownOutside(ev))
+                {
+                    return true;
+                }
+            }
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event)
+    {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP)
+        {
+            for (RoomView view : getRoomViews())
+            {
+                if (view.dispatchBackPressed())
+                {
+                    return true;
+                }
+            }
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    /**
+     * 切换到另一个直播间（观众），房间里的View各自重置
+     */
+    public void onChangeRoomActionComplete(HChangeRoomModel model)
+    {
+        for (RoomView view : getRoomViews())
+        {
+            view.onChangeRoomActionComplete(model);
+        }
+        getLiveBusiness().setMsgLinkInfo(null);
+        stickerModel = null;
+        addStickerView(null);
+    }
+
+    /******************************* 游戏 *********************************/
+
+    @Override
+    public void onBsGameList(List<HLiveGameModel> list)
+    {
+        if (mRoomKnockEggView == null)
+        {
+            return;
+        }
+        for (HLiveGameModel game : list)
+        {
+            if (game.getOption() != null && game.getOption().getEgg() != null && !game.getOption().getEgg().isEmpty())
+            {
+                mRoomKnockEggView.bindData(game);
+                return;
+            }
+        }
+    }
+
+    /******************************* 观众业务 *********************************/
+
+    @Override
+    public void onBsViewerStartJoinRoom()
+    {
+    }
+
+    @Override
+    public void onBsViewerStopLinkMic()
+    {
+    }
+
+    /******************************* IM *********************************/
+
+    protected abstract void initIM();
+
+    protected abstract void destroyIM(TIMCallBack callBack);
+
+    /**
+     * 本房间群里的消息和发给自己的连麦相关单聊消息
+     */
+    public void onEventMainThread(EImOnNewMessages event)
+    {
+        CustomMsg msg = event.msg;
+        if (msg == null || isFinishing())
+        {
+            return;
+        }
+        if (event.isGroup)
+        {
+            if (event.peer != null && event.peer.equals(getGroupId()))
+            {
+                dispatchGroupMsg(msg);
+            }
+        } else
+        {
+            dispatchC2CMsg(msg);
+        }
+    }
+
+    private void dispatchGroupMsg(CustomMsg msg)
+    {
+        if (msg instanceof MsgLinkMicInfo)
+        {
+            onMsgLinkMicInfo((MsgLinkMicInfo) msg);
+        } else if (msg instanceof MsgLinkInfo)
+        {
+            onMsgLinkInfo((MsgLinkInfo) msg);
+        } else if (msg instanceof HCustomMsgLiveFoul)
+        {
+            onMsgLiveFoul((HCustomMsgLiveFoul) msg);
+        } else if (msg instanceof CustomMsgStopLive)
+        {
+            onMsgStopLive((CustomMsgStopLive) msg);
+        } else if (msg instanceof HCustomMsgPKStateChange)
+        {
+            onMsgPKStateChange((HCustomMsgPKStateChange) msg);
+        } else if (msg instanceof HCustomMsgPKEffect)
+        {
+            onMsgPKEffect((HCustomMsgPKEffect) msg);
+        } else if (msg instanceof HCustomMsgPKNewInfo)
+        {
+            onMsgPKNewInfo((HCustomMsgPKNewInfo) msg);
+        } else if (msg instanceof HCustomMsgPKMute)
+        {
+            onMsgPKMute((HCustomMsgPKMute) msg);
+        } else if (msg instanceof MsgRoomRelationInvite)
+        {
+            onMsgRoomRelationInvite((MsgRoomRelationInvite) msg);
+        } else if (msg instanceof CustomMsgEndVideo)
+        {
+            onMsgEndVideo((CustomMsgEndVideo) msg);
+        } else if (msg instanceof CustomMsgCreaterLeave)
+        {
+            onMsgCreaterLeave((CustomMsgCreaterLeave) msg);
+        } else if (msg instanceof CustomMsgCreaterComeback)
+        {
+            onMsgCreaterComeback((CustomMsgCreaterComeback) msg);
+        } else if (msg instanceof CustomMsgStopLinkMic)
+        {
+            // 主播结束了某人的连麦，只有被结束的人处理
+            String myId = UserModelDao.getUserId();
+            boolean bySelf = msg.getSender() != null && myId != null && myId.equals(msg.getSender().getUser_id());
+            if (myId != null && myId.equals(msg.getUser_id()) && !bySelf)
+            {
+                onMsgStopLinkMic((CustomMsgStopLinkMic) msg);
+            }
+        }
+    }
+
+    private void dispatchC2CMsg(CustomMsg msg)
+    {
+        if (msg instanceof CustomMsgApplyLinkMic)
+        {
+            onMsgApplyLinkMic((CustomMsgApplyLinkMic) msg);
+        } else if (msg instanceof CustomMsgStopLinkMic)
+        {
+            onMsgCancelApplyLinkMic((CustomMsgStopLinkMic) msg);
+        } else if (msg instanceof CustomMsgRejectLinkMic)
+        {
+            onMsgRejectLinkMic((CustomMsgRejectLinkMic) msg);
+        }
+    }
+
+    public void onMsgLinkMicInfo(MsgLinkMicInfo msg)
+    {
+    }
+
+    public void onMsgDataLinkMicInfo(DataLinkMicInfoModel msg)
+    {
+    }
+
+    public void onMsgLinkInfo(MsgLinkInfo msg)
+    {
+    }
+
+    public void onMsgLiveFoul(HCustomMsgLiveFoul msg)
+    {
+    }
+
+    public void onMsgStopLive(CustomMsgStopLive msg)
+    {
+    }
+
+    public void onMsgPKStateChange(HCustomMsgPKStateChange msg)
+    {
+    }
+
+    public void onMsgPKNewInfo(HCustomMsgPKNewInfo msg)
+    {
+    }
+
+    public void onMsgPKEffect(HCustomMsgPKEffect msg)
+    {
+    }
+
+    public void onMsgPKMute(HCustomMsgPKMute msg)
+    {
+    }
+
+    public void onMsgRoomRelationInvite(MsgRoomRelationInvite msg)
+    {
+    }
+
+    public void onMsgEndVideo(CustomMsgEndVideo msg)
+    {
+    }
+
+    public void onMsgStopLinkMic(CustomMsgStopLinkMic msg)
+    {
+    }
+
+    /**
+     * 主播离开/回来
+     */
+    public void onMsgCreaterLeave(CustomMsgCreaterLeave msg)
+    {
+    }
+
+    public void onMsgCreaterComeback(CustomMsgCreaterComeback msg)
+    {
+    }
+
+    /**
+     * 观众发来的连麦申请（主播端）
+     */
+    public void onMsgApplyLinkMic(CustomMsgApplyLinkMic msg)
+    {
+    }
+
+    /**
+     * 观众撤回了连麦申请（主播端）
+     */
+    public void onMsgCancelApplyLinkMic(CustomMsgStopLinkMic msg)
+    {
+    }
+
+    /**
+     * 主播拒绝了连麦申请（观众端）
+     */
+    public void onMsgRejectLinkMic(CustomMsgRejectLinkMic msg)
+    {
+        getViewerBusiness().onMsgRejectLinkMic(msg);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        destroyIM(null);
+        for (RoomView view : getRoomViews())
+        {
+            view.onDestroy();
+        }
+        super.onDestroy();
+    }
+}

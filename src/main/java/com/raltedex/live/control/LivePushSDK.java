@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.faceunity.nama.data.FaceUnityDataFactory;
 import com.raltedex.library.utils.LogUtil;
 import com.raltedex.live.model.LiveQualityData;
 import com.raltedex.live.model.custommsg.data.LinkMicItem;
@@ -40,6 +41,7 @@ public class LivePushSDK implements IPushSDK
     private int mVideoQuality = VIDEO_QUALITY_DEFAULT;
     private boolean mIsMixing;
     private PushCallback mPushCallback;
+    private FaceUnityDataFactory mFaceUnityDataFactory;
 
     private int mBeautyProgress;
     private int mWhitenProgress;
@@ -68,6 +70,18 @@ public class LivePushSDK implements IPushSDK
         mPreviewView = view;
         mIsAudio = isAudio;
         mIsPreviewing = !isAudio && view != null;
+    }
+
+    /**
+     * 美颜、美发、美妆、道具的当前设置
+     */
+    public FaceUnityDataFactory getFaceUnityDataFactory()
+    {
+        if (mFaceUnityDataFactory == null)
+        {
+            mFaceUnityDataFactory = new FaceUnityDataFactory(this);
+        }
+        return mFaceUnityDataFactory;
     }
 
     public void setPushCallback(PushCallback pushCallback)

@@ -46,6 +46,17 @@ class AccountApi
             reply.put("bucket", "oss");
             reply.put("dir", req.str("dir") == null ? "" : req.str("dir") + "/");
             reply.put("oss_domain", s.base + "oss/");
+            reply.put("accessKeyId", "STS." + s.newToken());
+            reply.put("accessKeySecret", s.newToken());
+            reply.put("securityToken", s.newToken());
+            return reply;
+        });
+        server.on("app", "check_version", req -> {
+            JSONObject version = s.config.getJSONObject("version");
+            JSONObject reply = State.ok();
+            reply.put("has_upgrade", version.getIntValue("code") > req.i("version") ? 1 : 0);
+            reply.put("content", version.getString("content"));
+            reply.put("url", s.base + "files/page/upgrade.html");
             return reply;
         });
 

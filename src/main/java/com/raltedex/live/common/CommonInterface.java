@@ -53,6 +53,7 @@ import com.raltedex.library.adapter.http.model.SDResponse;
 import com.raltedex.live.event.ERequestFollowSuccess;
 import com.raltedex.live.event.EUpdateUserInfo;
 import com.raltedex.live.model.App_aliyun_stsActModel;
+import com.raltedex.live.model.App_check_versionActModel;
 import com.raltedex.live.model.App_do_updateActModel;
 import com.raltedex.live.model.App_followActModel;
 import com.raltedex.live.model.App_forbid_send_msgActModel;
@@ -108,6 +109,11 @@ public class CommonInterface
     public static SDRequestHandler requestAliyunSts(String dir, AppRequestCallback<App_aliyun_stsActModel> listener)
     {
         return post(params("app", "aliyun_sts").put("dir", dir), listener);
+    }
+
+    public static SDRequestHandler requestCheckVersion(int versionCode, AppRequestCallback<App_check_versionActModel> listener)
+    {
+        return post(params("app", "check_version").put("version", versionCode), listener);
     }
 
     // login

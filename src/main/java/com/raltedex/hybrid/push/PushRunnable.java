@@ -11,8 +11,8 @@ import com.umeng.message.entity.UMessage;
  */
 public abstract class PushRunnable implements Runnable
 {
-    protected Context context;
-    protected UMessage msg;
+    private final Context context;
+    private final UMessage msg;
 
     public PushRunnable(Context context, UMessage msg)
     {

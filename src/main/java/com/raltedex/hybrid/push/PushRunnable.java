@@ -11,12 +11,10 @@ import com.umeng.message.entity.UMessage;
  */
 public abstract class PushRunnable implements Runnable
 {
-    private final Context context;
     private final UMessage msg;
 
     public PushRunnable(Context context, UMessage msg)
     {
-        this.context = context;
         this.msg = msg;
     }
 

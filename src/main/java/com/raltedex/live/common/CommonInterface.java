@@ -117,6 +117,11 @@ public class CommonInterface
         return post(params("app", "aliyun_sts").put("dir", dir), listener);
     }
 
+    public static SDRequestHandler requestCheckVersion(int versionCode, AppRequestCallback<App_check_versionActModel> listener)
+    {
+        return post(params("app", "check_version").put("version", versionCode), listener);
+    }
+
     // login
 
     /**

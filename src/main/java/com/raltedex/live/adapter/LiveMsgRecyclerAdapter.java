@@ -1,0 +1,90 @@
+package com.raltedex.live.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raltedex.live.R;
+import com.raltedex.live.adapter.viewholder.MsgTextViewHolder;
+import com.raltedex.live.adapter.viewholder.MsgViewerJoinViewHolder;
+import com.raltedex.live.adapter.viewholder.MsgWelcomeViewHolder;
+import com.raltedex.live.model.custommsg.CustomMsg;
+import com.raltedex.live.model.custommsg.CustomMsgViewerJoin;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 直播间消息列表（观众进入、欢迎）
+ */
+public class LiveMsgRecyclerAdapter extends RecyclerView.Adapter<MsgTextViewHolder>
+{
+    private static final int TYPE_VIEWER_JOIN = 1;
+    private static final int TYPE_WELCOME = 2;
+
+    private final Activity mActivity;
+    private final List<CustomMsg> mListModel = new ArrayList<>();
+
+    public LiveMsgRecyclerAdapter(Activity activity)
+    {
+        mActivity = activity;
+    }
+
+    public List<CustomMsg> getData()
+    {
+        return mListModel;
+    }
+
+    public void appendData(CustomMsg msg)
+    {
+        mListModel.add(msg);
+        notifyItemInserted(mListModel.size() - 1);
+    }
+
+    public void removeFirst(int count)
+    {
+        for (int i = 0; i < count && !mListModel.isEmpty(); i++)
+        {
+            mListModel.remove(0);
+        }
+        notifyItemRangeRemoved(0, count);
+    }
+
+    public void clearData()
+    {
+        mListModel.clear();
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount()
+    {
+        return mListModel.size();
+    }
+
+    @Override
+    public int getItemViewType(int position)
+    {
+        return mListModel.get(position) instanceof CustomMsgViewerJoin ? TYPE_VIEWER_JOIN : TYPE_WELCOME;
+    }
+
+    @Override
+    public MsgTextViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    {
+        View view = LayoutInflater.from(mActivity).inflate(R.layout.item_live_msg_text, parent, false);
+        if (viewType == TYPE_VIEWER_JOIN)
+        {
+            return new MsgViewerJoinViewHolder(view);
+        }
+        return new MsgWelcomeViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(MsgTextViewHolder holder, int position)
+    {
+        holder.bindData(position, mListModel.get(position));
+    }
+}

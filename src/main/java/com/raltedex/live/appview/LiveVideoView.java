@@ -31,7 +31,7 @@ public class LiveVideoView extends TXCloudVideoView
         if (mPlayer == null)
         {
             mPlayer = new LivePlayerSDK();
-            mPlayer.init(this);
+            mPlayer.setVideoView(this);
             mPlayer.setPlayerListener(mPlayerListener);
         }
         return mPlayer;

@@ -30,4 +30,8 @@ public abstract class ARoomMusicView extends RoomView
     public void onResumeLifeCircle()
     {
     }
+
+    public void stopMusic()
+    {
+    }
 }

@@ -177,6 +177,33 @@ class AccountApi
             reply.put("has_focus", s.isFollowing(req.me().getString("user_id"), req.user("to_user_id").getString("user_id")) ? 1 : 0);
             return reply;
         });
+        server.on("user", "tipoff_type", req -> {
+            JSONObject reply = State.ok();
+            reply.put("list", s.config.getJSONArray("tipoff_types"));
+            return reply;
+        });
+        server.on("user", "tipoff", req -> {
+            String meId = req.me().getString("user_id");
+            String toId = req.user("to_user_id").getString("user_id");
+            int type = req.i("type");
+            boolean known = false;
+            for (Object item : s.config.getJSONArray("tipoff_types"))
+            {
+                known |= ((JSONObject) item).getIntValue("id") == type;
+            }
+            if (!known)
+            {
+                return State.error("请选择举报类型");
+            }
+            JSONObject tipoff = new JSONObject();
+            tipoff.put("from_user_id", meId);
+            tipoff.put("to_user_id", toId);
+            tipoff.put("type", type);
+            s.tipoffs.add(tipoff);
+            JSONObject reply = State.ok();
+            reply.put("error", "举报成功，我们会尽快处理");
+            return reply;
+        });
         server.on("user", "set_black", req -> {
             String meId = req.me().getString("user_id");
             String toId = req.user("to_user_id").getString("user_id");

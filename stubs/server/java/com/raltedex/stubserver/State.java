@@ -56,6 +56,7 @@ public class State
     final List<JSONObject> orders = new ArrayList<>();
     final Map<Integer, Link> links = new HashMap<>();
     final Map<String, List<JSONObject>> pkLogs = new HashMap<>();
+    final List<JSONObject> tipoffs = new ArrayList<>();
     private long nextId = 200000;
 
     State(JSONObject seed, String base, ImRelay im)

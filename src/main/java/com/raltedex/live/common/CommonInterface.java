@@ -66,6 +66,7 @@ import com.raltedex.live.model.App_rechargeActModel;
 import com.raltedex.live.model.App_red_envelopeActModel;
 import com.raltedex.live.model.App_user_homeActModel;
 import com.raltedex.live.model.App_userinfoActModel;
+import com.raltedex.live.model.App_tipoff_typeActModel;
 import com.raltedex.live.model.App_usersigActModel;
 import com.raltedex.live.model.Deal_send_propActModel;
 import com.raltedex.live.model.HRoomsForRoomActModel;
@@ -243,6 +244,19 @@ public class CommonInterface
     public static SDRequestHandler requestHasFollow(String toUserId, AppRequestCallback<App_followActModel> listener)
     {
         return post(params("user", "has_follow").put("to_user_id", toUserId), listener);
+    }
+
+    public static SDRequestHandler requestTipoffType(AppRequestCallback<App_tipoff_typeActModel> listener)
+    {
+        return post(params("user", "tipoff_type"), listener);
+    }
+
+    /**
+     * 举报用户，type是举报类型的id
+     */
+    public static SDRequestHandler requestTipoff(String toUserId, int type, AppRequestCallback<BaseActModel> listener)
+    {
+        return post(params("user", "tipoff").put("to_user_id", toUserId).put("type", type), listener);
     }
 
     public static SDRequestHandler requestSet_black(String toUserId, AppRequestCallback<User_set_blackActModel> listener)

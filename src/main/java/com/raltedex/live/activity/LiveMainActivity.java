@@ -65,6 +65,7 @@ import com.raltedex.live.model.App_userinfoActModel;
 import com.raltedex.live.model.App_usersigActModel;
 import com.raltedex.live.model.TotalConversationUnreadMessageModel;
 import com.raltedex.live.model.UserModel;
+import com.raltedex.live.model.Video_check_statusActModel;
 import com.raltedex.live.view.LiveTabMainMenuView;
 import com.raltedex.live.view.LiveUnReadNumTextView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -166,6 +167,28 @@ public class LiveMainActivity extends BaseActivity {
     private void checkUpdate() {
         AppUpgradeHelper appUpgradeHelper = new AppUpgradeHelper(this);
         appUpgradeHelper.check(0);
+    }
+
+    private void checkVideo() {
+        CommonInterface.requestCheckVideoStatus(new AppRequestCallback<Video_check_statusActModel>() {
+            @Override
+            protected void onSuccess(SDResponse resp) {
+                if (actModel.isOk() && actModel.getHas_video() == 1) {
+                    final Video_check_statusActModel model = actModel;
+                    new SDDialogConfirm(LiveMainActivity.this).setTextContent("您的直播异常中断，是否回到直播间？").setTextConfirm("回到直播间").setTextCancel("取消")
+                            .setCallback(new SDDialogCustom.SDDialogCustomCallback() {
+                                @Override
+                                public void onClickConfirm(View v, SDDialogCustom dialog) {
+                                    LiveCreateRoomActivity.startPushCreator(LiveMainActivity.this, model.getRoom_id(), model.getIs_audio(), true);
+                                }
+
+                                @Override
+                                public void onClickCancel(View v, SDDialogCustom dialog) {
+                                }
+                            }).show();
+                }
+            }
+        });
     }
 
     private void initTabs() {

@@ -60,17 +60,24 @@ import com.raltedex.live.model.App_gameCoinsExchangeActModel;
 import com.raltedex.live.model.App_gameExchangeRateActModel;
 import com.raltedex.live.model.App_get_videoActModel;
 import com.raltedex.live.model.App_payActModel;
+import com.raltedex.live.model.App_profit_recordActModel;
 import com.raltedex.live.model.App_rechargeActModel;
 import com.raltedex.live.model.App_red_envelopeActModel;
+import com.raltedex.live.model.App_room_listActModel;
 import com.raltedex.live.model.App_user_homeActModel;
+import com.raltedex.live.model.App_user_listActModel;
 import com.raltedex.live.model.App_userinfoActModel;
 import com.raltedex.live.model.App_usersigActModel;
 import com.raltedex.live.model.Deal_send_propActModel;
 import com.raltedex.live.model.HRoomsForRoomActModel;
 import com.raltedex.live.model.Index_audio_videoActModel;
+import com.raltedex.live.model.Index_hotActModel;
+import com.raltedex.live.model.Index_nearbyActModel;
 import com.raltedex.live.model.Index_recommend_videoActModel;
 import com.raltedex.live.model.UserModel;
 import com.raltedex.live.model.User_set_blackActModel;
+import com.raltedex.live.model.Video_add_videoActModel;
+import com.raltedex.live.model.Video_check_statusActModel;
 import com.raltedex.live.model.custommsg.CustomMsgEndVideo;
 import com.raltedex.live.model.custommsg.CustomMsgPrivateGift;
 import com.raltedex.live.model.custommsg.CustomMsgRedEnvelope;
@@ -734,5 +741,111 @@ public class CommonInterface
     public static SDRequestHandler relationRemoveHistory(int page, String keyword, AppRequestCallback<RelationHistoryActModel> listener)
     {
         return post(params("relation", "remove_history").put("page", page).put("keyword", keyword), listener);
+    }
+
+    // home tabs, lists and search (screens)
+
+    public static SDRequestHandler requestHotVideo(int page, AppRequestCallback<Index_hotActModel> listener)
+    {
+        return post(params("index", "hot").put("page", page), listener);
+    }
+
+    /**
+     * Rooms sorted by distance from the given position (0, 0 when not located).
+     */
+    public static SDRequestHandler requestNearbyVideo(int page, double lat, double lng, AppRequestCallback<Index_nearbyActModel> listener)
+    {
+        return post(params("index", "nearby").put("page", page).put("lat", lat).put("lng", lng), listener);
+    }
+
+    public static SDRequestHandler requestFocusVideo(int page, AppRequestCallback<App_room_listActModel> listener)
+    {
+        return post(params("index", "focus").put("page", page), listener);
+    }
+
+    public static SDRequestHandler requestSearchRoom(String keyword, int page, AppRequestCallback<App_room_listActModel> listener)
+    {
+        return post(params("index", "search").put("keyword", keyword).put("page", page), listener);
+    }
+
+    public static SDRequestHandler requestSearchUser(String keyword, int page, AppRequestCallback<App_user_listActModel> listener)
+    {
+        return post(params("user", "search").put("keyword", keyword).put("page", page), listener);
+    }
+
+    public static SDRequestHandler requestUserFocus(String toUserId, int page, AppRequestCallback<App_user_listActModel> listener)
+    {
+        return post(params("user", "focus_list").put("to_user_id", toUserId).put("page", page), listener);
+    }
+
+    public static SDRequestHandler requestUserFans(String toUserId, int page, AppRequestCallback<App_user_listActModel> listener)
+    {
+        return post(params("user", "fans_list").put("to_user_id", toUserId).put("page", page), listener);
+    }
+
+    /**
+     * The admins of the signed-in anchor's rooms.
+     */
+    public static SDRequestHandler requestAdminList(AppRequestCallback<App_user_listActModel> listener)
+    {
+        return post(params("user", "admin_list"), listener);
+    }
+
+    /**
+     * Checks the code sent to the signed-in user's own number, before a new number is bound.
+     */
+    public static SDRequestHandler requestCheckMobile(String code, AppRequestCallback<BaseActModel> listener)
+    {
+        return post(params("user", "check_mobile").put("verify_code", code), listener);
+    }
+
+    public static SDRequestHandler requestBindMobile(String mobile, String code, AppRequestCallback<BaseActModel> listener)
+    {
+        return post(params("user", "bind_mobile").put("mobile", mobile).put("verify_code", code), listener);
+    }
+
+    /**
+     * Agrees to the anchor agreement (is_agree becomes 1).
+     */
+    public static SDRequestHandler requestAgree(AppRequestCallback<BaseActModel> listener)
+    {
+        return post(params("user", "agree"), listener);
+    }
+
+    public static SDRequestHandler requestProfitRecord(int page, AppRequestCallback<App_profit_recordActModel> listener)
+    {
+        return post(params("user_center", "cash_record").put("page", page), listener);
+    }
+
+    /**
+     * audioImage: the background of an audio room (assets audio/&lt;name&gt;.jpg), null for video.
+     */
+    public static SDRequestHandler requestCreateVideo(String title, int isPrivate, int isAudio, String audioImage, String city, AppRequestCallback<Video_add_videoActModel> listener)
+    {
+        return post(params("video", "add_video").put("title", title).put("is_private", isPrivate).put("is_audio", isAudio).put("audio_image", audioImage).put("city", city), listener);
+    }
+
+    /**
+     * Whether the signed-in user's own live was cut off and can be resumed.
+     */
+    public static SDRequestHandler requestCheckVideoStatus(AppRequestCallback<Video_check_statusActModel> listener)
+    {
+        return post(params("video", "check_status"), listener);
+    }
+
+    /**
+     * type 0: every post, 1: posts of the users followed.
+     */
+    public static SDRequestHandler requestDynamicList(int type, int page, AppRequestCallback<HDynamicActModel> listener)
+    {
+        return post(params("moment", "list").put("type", type).put("page", page), listener);
+    }
+
+    /**
+     * sort "hot" (most liked first) or "new".
+     */
+    public static SDRequestHandler requestTopicDynamic(int topicId, String sort, int page, AppRequestCallback<HDynamicActModel> listener)
+    {
+        return post(params("moment", "topic_list").put("topic_id", topicId).put("sort", sort).put("page", page), listener);
     }
 }

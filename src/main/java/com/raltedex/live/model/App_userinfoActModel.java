@@ -10,6 +10,7 @@ public class App_userinfoActModel extends BaseActModel
     private int show_tipoff;
     private int show_admin; // 1 管理员, 2 主播
     private int is_forbid;
+    private String mystery_desc;
 
     public UserModel getUser()
     {
@@ -49,5 +50,15 @@ public class App_userinfoActModel extends BaseActModel
     public void setIs_forbid(int is_forbid)
     {
         this.is_forbid = is_forbid;
+    }
+
+    public String getMystery_desc()
+    {
+        return mystery_desc;
+    }
+
+    public void setMystery_desc(String mystery_desc)
+    {
+        this.mystery_desc = mystery_desc;
     }
 }

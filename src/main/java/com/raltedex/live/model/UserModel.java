@@ -39,6 +39,9 @@ public class UserModel implements Serializable
     private String auth_token;
     private String userSig;
     private long loginTime;
+    private String mobile;
+    private String inviter; // 邀请人 id
+    private int contribution_privacy;
 
     public String getUser_id()
     {
@@ -298,6 +301,36 @@ public class UserModel implements Serializable
     public void setLoginTime(long loginTime)
     {
         this.loginTime = loginTime;
+    }
+
+    public String getMobile()
+    {
+        return mobile;
+    }
+
+    public void setMobile(String mobile)
+    {
+        this.mobile = mobile;
+    }
+
+    public String getInviter()
+    {
+        return inviter;
+    }
+
+    public void setInviter(String inviter)
+    {
+        this.inviter = inviter;
+    }
+
+    public int getContribution_privacy()
+    {
+        return contribution_privacy;
+    }
+
+    public void setContribution_privacy(int contribution_privacy)
+    {
+        this.contribution_privacy = contribution_privacy;
     }
 
     public String getShowId()

@@ -1,0 +1,23 @@
+package com.raltedex.live.model;
+
+import com.raltedex.hybrid.model.BaseActModel;
+
+/**
+ * 创建直播间的结果
+ */
+public class Video_add_videoActModel extends BaseActModel
+{
+    private static final long serialVersionUID = 1L;
+
+    private int room_id;
+
+    public int getRoom_id()
+    {
+        return room_id;
+    }
+
+    public void setRoom_id(int room_id)
+    {
+        this.room_id = room_id;
+    }
+}

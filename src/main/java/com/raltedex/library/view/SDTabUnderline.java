@@ -36,6 +36,10 @@ public class SDTabUnderline extends LinearLayout {
         setSelected(false);
     }
 
+    public void setTextTitle(String text) {
+        mTvTitle.setText(text);
+    }
+
     @Override
     public void setSelected(boolean selected) {
         super.setSelected(selected);

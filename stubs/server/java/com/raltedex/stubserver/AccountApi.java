@@ -103,6 +103,7 @@ class AccountApi
             JSONObject me = req.me();
             JSONObject reply = State.ok();
             reply.put("user", s.userSelf(me));
+            reply.put("mystery_desc", "开通神秘人后，进入直播间和发言时将隐藏你的身份");
             return reply;
         });
         server.on("user", "userinfo", req -> {

@@ -85,6 +85,11 @@ class MoneyApi
                 return State.error("暂不支持该提现方式");
             }
             State.add(me, "ticket", -ticket);
+            if (me.getJSONArray("cash_records") == null)
+            {
+                me.put("cash_records", new com.alibaba.fastjson.JSONArray());
+            }
+            me.getJSONArray("cash_records").add(State.of("money", money, "type", type, "create_time", System.currentTimeMillis()));
             StubServer.log("withdraw " + money + " yuan by " + me.getString("user_id") + " to " + type);
             JSONObject reply = State.ok();
             reply.put("error", "提现申请已提交");

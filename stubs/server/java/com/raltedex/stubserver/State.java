@@ -241,7 +241,7 @@ public class State
     JSONObject userSelf(JSONObject user)
     {
         JSONObject json = userPublic(user);
-        for (String key : new String[]{"diamonds", "coin", "is_agree", "is_remind", "user_token", "auth_token"})
+        for (String key : new String[]{"diamonds", "coin", "is_agree", "is_remind", "user_token", "auth_token", "mobile", "inviter", "contribution_privacy"})
         {
             json.put(key, user.get(key));
         }

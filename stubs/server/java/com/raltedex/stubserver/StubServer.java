@@ -120,6 +120,7 @@ public class StubServer
         RoomApi.register(this);
         PkApi.register(this);
         MoneyApi.register(this);
+        ScreensApi.register(this);
         im.register(this);
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newFixedThreadPool(16, r -> {

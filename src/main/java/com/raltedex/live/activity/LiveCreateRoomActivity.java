@@ -17,6 +17,8 @@ import com.raltedex.library.utils.SDViewBinder;
 import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.live.LiveInformation;
 import com.raltedex.live.R;
+import com.raltedex.live.activity.room.LiveActivity;
+import com.raltedex.live.activity.room.LiveLayoutCreaterActivity;
 import com.raltedex.live.activity.room.LivePushCreatorActivity;
 import com.raltedex.live.common.CommonInterface;
 import com.raltedex.live.model.Video_add_videoActModel;
@@ -26,9 +28,6 @@ import com.raltedex.live.model.Video_add_videoActModel;
  */
 public class LiveCreateRoomActivity extends BaseActivity
 {
-    public static final String EXTRA_ROOM_ID = "extra_room_id";
-    public static final String EXTRA_IS_CLOSED_BACK = "extra_is_closed_back";
-
     protected EditText et_content_topic;
     protected TextView tv_private_state;
     protected TextView tv_position_text;
@@ -43,8 +42,8 @@ public class LiveCreateRoomActivity extends BaseActivity
         LiveInformation.getInstance().setIsAudio(isAudio);
         LiveInformation.getInstance().setPlayback(false);
         Intent intent = new Intent(activity, LivePushCreatorActivity.class);
-        intent.putExtra(EXTRA_ROOM_ID, roomId);
-        intent.putExtra(EXTRA_IS_CLOSED_BACK, isClosedBack);
+        intent.putExtra(LiveActivity.EXTRA_ROOM_ID, roomId);
+        intent.putExtra(LiveLayoutCreaterActivity.EXTRA_IS_CLOSED_BACK, isClosedBack);
         activity.startActivity(intent);
     }
 

@@ -39,13 +39,19 @@ public class LiveSearchUserView extends SDAppView
         lv_search_result = find(R.id.lv_search_result);
         adapter = createAdapter();
         lv_search_result.setAdapter(adapter);
-        lv_search_result.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
+        lv_search_result.setMode(PullToRefreshBase.Mode.BOTH);
         lv_search_result.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>()
         {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView)
             {
-                lv_search_result.onRefreshComplete();
+                if (keyword == null)
+                {
+                    lv_search_result.onRefreshComplete();
+                } else
+                {
+                    request(keyword, 1);
+                }
             }
 
             @Override

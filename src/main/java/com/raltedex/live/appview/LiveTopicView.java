@@ -68,13 +68,19 @@ public class LiveTopicView extends SDAppView
             }
         };
         lv_content.setAdapter(adapter);
-        lv_content.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
+        lv_content.setMode(PullToRefreshBase.Mode.BOTH);
         lv_content.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>()
         {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView)
             {
-                lv_content.onRefreshComplete();
+                if (keyword == null)
+                {
+                    lv_content.onRefreshComplete();
+                } else
+                {
+                    request(1);
+                }
             }
 
             @Override

@@ -7,17 +7,21 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
+import android.view.View;
+
 import com.raltedex.hxp.event.HERefreshAllVideoList;
+import com.raltedex.library.view.SDAppView;
 import com.raltedex.live.LiveInformation;
-import com.raltedex.live.appview.BaseAppView;
 import com.raltedex.live.event.EImOnNewMessages;
 import com.raltedex.live.model.custommsg.CustomMsgEndVideo;
+import com.sunday.eventbus.SDEventManager;
 
 /**
  * 首页各个 tab 的页面：被选中时 initData，宿主页面 onResume 时 onActivityResumed，每分钟 onLoopRun，
- * 所在直播间结束时 onRoomClosed
+ * 所在直播间结束时 onRoomClosed；attach 期间注册事件。
+ * 不继承 BaseAppView：它的 void init() 与子类 HDynamicView 返回自身的 init() 冲突
  */
-public class LiveTabBaseView extends BaseAppView
+public class LiveTabBaseView extends SDAppView implements View.OnClickListener
 {
     private static final long LOOP_PERIOD = 60 * 1000;
 
@@ -92,6 +96,7 @@ public class LiveTabBaseView extends BaseAppView
     protected void onAttachedToWindow()
     {
         super.onAttachedToWindow();
+        SDEventManager.register(this);
         getActivity().getApplication().registerActivityLifecycleCallbacks(mLifecycleCallbacks);
         removeCallbacks(mLoopRunnable);
         postDelayed(mLoopRunnable, LOOP_PERIOD);
@@ -102,7 +107,13 @@ public class LiveTabBaseView extends BaseAppView
     {
         removeCallbacks(mLoopRunnable);
         getActivity().getApplication().unregisterActivityLifecycleCallbacks(mLifecycleCallbacks);
+        SDEventManager.unregister(this);
         super.onDetachedFromWindow();
+    }
+
+    @Override
+    public void onClick(View v)
+    {
     }
 
     /**

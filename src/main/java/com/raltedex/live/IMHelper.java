@@ -41,6 +41,7 @@ import com.raltedex.live.model.custommsg.CustomMsgEndVideo;
 import com.raltedex.live.model.custommsg.CustomMsgPrivateGift;
 import com.raltedex.live.model.custommsg.CustomMsgPrivateRelation;
 import com.raltedex.live.model.custommsg.CustomMsgPrivateRelationOK;
+import com.raltedex.live.model.custommsg.CustomMsgPrivateText;
 import com.raltedex.live.model.custommsg.CustomMsgRedEnvelope;
 import com.raltedex.live.model.custommsg.CustomMsgRejectLinkMic;
 import com.raltedex.live.model.custommsg.CustomMsgStopLinkMic;
@@ -78,7 +79,7 @@ public class IMHelper
             HCustomMsgHotOneMsg.class, HCustomMsgNewGiftMsg.class, HCustomMsgDoorMsg.class, HCustomMsgALinkMicMsg.class,
             HCustomMsgLuckGiftMsg.class, HCustomMsgApplyPK.class, HCustomMsgAcceptPK.class, HCustomMsgRejectPK.class,
             HCustomMsgStopPK.class, HCustomMsgPKStateChange.class, HCustomMsgPKNewInfo.class, HCustomMsgTipsMsg.class,
-            HC2CMsgDynamicChange.class, CustomMsgPrivateGift.class, CustomMsgPrivateRelation.class, CustomMsgPrivateRelationOK.class,
+            HC2CMsgDynamicChange.class, CustomMsgPrivateGift.class, CustomMsgPrivateText.class, CustomMsgPrivateRelation.class, CustomMsgPrivateRelationOK.class,
             HCustomMsgPKMute.class, HCustomMsgLiveFoul.class, CustomMsgLuckyBox.class, MsgLinkMicInfo.class, MsgLinkInfo.class,
             MsgInviteLink.class, MsgInvitePK.class, MsgTrickSend.class, MsgRoomRelationInvite.class, CustomMsgCreaterLeave.class,
             CustomMsgCreaterComeback.class, CustomMsgRejectLinkMic.class};

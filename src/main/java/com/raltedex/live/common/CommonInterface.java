@@ -109,6 +109,11 @@ public class CommonInterface
         return post(params("app", "init"), listener);
     }
 
+    public static SDRequestHandler requestCheckVersion(int versionCode, AppRequestCallback<App_check_versionActModel> listener)
+    {
+        return post(params("app", "check_version").put("version_code", versionCode), listener);
+    }
+
     public static SDRequestHandler ad_upload(String event, String idType, String oaid, String channel, AppRequestCallback<BaseActModel> listener)
     {
         return post(params("app", "ad_upload").put("event", event).put("id_type", idType).put("oaid", oaid).put("channel", channel), listener);
@@ -117,11 +122,6 @@ public class CommonInterface
     public static SDRequestHandler requestAliyunSts(String dir, AppRequestCallback<App_aliyun_stsActModel> listener)
     {
         return post(params("app", "aliyun_sts").put("dir", dir), listener);
-    }
-
-    public static SDRequestHandler requestCheckVersion(int versionCode, AppRequestCallback<App_check_versionActModel> listener)
-    {
-        return post(params("app", "check_version").put("version", versionCode), listener);
     }
 
     // login

@@ -222,7 +222,7 @@ public class RoomInfoView extends RoomLooperMainView<HCustomMsgTipsMsg>
     public void onEventMainThread(EImOnNewMessages event)
     {
         super.onEventMainThread(event);
-        if (!event.isGroup)
+        if (!isRoomGroupMsg(event))
         {
             return;
         }

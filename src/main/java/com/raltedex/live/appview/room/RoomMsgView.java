@@ -56,7 +56,7 @@ public class RoomMsgView extends RoomView
     public void onEventMainThread(EImOnNewMessages event)
     {
         super.onEventMainThread(event);
-        if (event.isGroup)
+        if (isRoomGroupMsg(event))
         {
             addMsg(event.msg);
         }

@@ -148,9 +148,23 @@ public class RoomView extends BaseAppView
         return false;
     }
 
-    public void onEventMainThread(EImOnNewMessages event)
+    /**
+     * 是否是本直播间群里的消息
+     */
+    protected boolean isRoomGroupMsg(EImOnNewMessages event)
     {
         if (!event.isGroup || event.msg == null)
+        {
+            return false;
+        }
+        ILiveActivity liveActivity = getLiveActivity();
+        String groupId = liveActivity == null ? null : liveActivity.getGroupId();
+        return groupId == null || groupId.equals(event.peer);
+    }
+
+    public void onEventMainThread(EImOnNewMessages event)
+    {
+        if (!isRoomGroupMsg(event))
         {
             return;
         }

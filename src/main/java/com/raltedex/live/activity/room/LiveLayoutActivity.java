@@ -25,6 +25,8 @@ import com.raltedex.hxp.view.RoomFloatViewGroup;
 import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.live.LiveInformation;
 import com.raltedex.live.R;
+import com.raltedex.live.appview.room.RoomInfoView;
+import com.raltedex.live.appview.room.RoomMsgView;
 import com.raltedex.live.appview.room.RoomView;
 import com.raltedex.live.business.LiveBusiness;
 import com.raltedex.live.business.LiveViewerBusiness;
@@ -58,6 +60,8 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
     private RoomGameBusiness mGameBusiness;
 
     private boolean mIsLayoutInited;
+    private boolean mIsLiveFinished;
+    private RoomInfoView mRoomInfoView;
     private HRoomBannerView mRoomBannerView;
     private HRoomKnockEggView mRoomKnockEggView;
     private RoomFloatViewGroup mRoomStickerView;
@@ -107,6 +111,17 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
         }
         mIsLayoutInited = true;
 
+        mRoomInfoView = new RoomInfoView(this);
+        mRoomInfoView.setClickListener(new RoomInfoView.ClickListener()
+        {
+            @Override
+            public void sendMsg(String text)
+            {
+                openSendMsg(text);
+            }
+        });
+        replaceView(root, R.id.fl_room_info, mRoomInfoView);
+        replaceView(root, R.id.fl_room_msg, new RoomMsgView(this));
         mRoomBannerView = new HRoomBannerView(this);
         replaceView(root, R.id.fl_room_banner, mRoomBannerView);
         replaceView(root, R.id.fl_room_door_msg, new HRoomDoorMsgView(this));
@@ -137,10 +152,8 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
     {
         super.onBsRequestRoomInfoSuccess(actModel);
         initLayout(getWindow().getDecorView());
-        if (mRoomBannerView != null)
-        {
-            mRoomBannerView.bindData(actModel);
-        }
+        mRoomInfoView.bindData(actModel);
+        mRoomBannerView.bindData(actModel);
         stickerModel = actModel.getSticker();
         addStickerView(stickerModel);
     }
@@ -220,10 +233,19 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
     }
 
     /**
-     * 显示直播结束页
+     * 显示直播结束页（子类加上结束页的View）
      */
     protected void addLiveFinish(String stopReason)
     {
+        mIsLiveFinished = true;
+    }
+
+    /**
+     * 结束页上点返回
+     */
+    protected void onClickLiveFinishBack()
+    {
+        finish();
     }
 
     /**
@@ -273,6 +295,11 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
     {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP)
         {
+            if (mIsLiveFinished)
+            {
+                onClickLiveFinishBack();
+                return true;
+            }
             for (RoomView view : getRoomViews())
             {
                 if (view.dispatchBackPressed())

@@ -2,20 +2,205 @@ package com.raltedex.live.activity.room;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.provider.Settings;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.raltedex.hxp.HLiveSendGiftView;
+import com.raltedex.hybrid.http.AppRequestCallback;
+import com.raltedex.library.adapter.http.model.SDResponse;
 import com.raltedex.library.dialog.SDDialogConfirm;
 import com.raltedex.library.dialog.SDDialogCustom;
+import com.raltedex.library.utils.SDToast;
+import com.raltedex.library.utils.SDViewBinder;
+import com.raltedex.library.utils.SDViewUtil;
+import com.raltedex.live.LiveInformation;
+import com.raltedex.live.R;
+import com.raltedex.live.appview.room.RoomSendGiftView;
+import com.raltedex.live.appview.room.RoomViewerBottomView;
+import com.raltedex.live.common.CommonInterface;
+import com.raltedex.live.databinding.ViewRoomViewerFinishBinding;
+import com.raltedex.live.dialog.LiveApplyMicDialog;
+import com.raltedex.live.model.App_followActModel;
+import com.raltedex.live.model.App_get_videoActModel;
+import com.raltedex.live.model.Deal_send_propActModel;
+import com.raltedex.live.model.LiveGiftModel;
 
 import java.util.List;
 
 /**
- * 观众端界面：观众的房间View、权限设置提示
+ * 观众端界面：底部菜单、送礼面板、结束页、权限设置提示
  */
 public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerActivity
 {
+    private RoomViewerBottomView mRoomViewerBottomView;
+    private RoomSendGiftView mRoomSendGiftView;
+
+    @Override
+    protected void initLayout(View root)
+    {
+        if (mRoomViewerBottomView == null)
+        {
+            mRoomViewerBottomView = new RoomViewerBottomView(this);
+            mRoomViewerBottomView.setClickListener(new RoomViewerBottomView.ClickListener()
+            {
+                @Override
+                public void onClickMenuSendMsg(View v)
+                {
+                    openSendMsg(null);
+                }
+
+                @Override
+                public void onClickMenuPrivateMsg(View v)
+                {
+                }
+
+                @Override
+                public void onClickMenuSendGift(View v)
+                {
+                    showSendGiftView();
+                }
+
+                @Override
+                public void onClickMenuApplyLinkMic(View v)
+                {
+                    showApplyLinkMicDialog();
+                }
+
+                @Override
+                public void onClickMenuPlugin(View v)
+                {
+                }
+            });
+            replaceView(root, R.id.fl_room_bottom, mRoomViewerBottomView);
+
+            mRoomSendGiftView = new RoomSendGiftView(this);
+            mRoomSendGiftView.setVisibility(View.INVISIBLE);
+            mRoomSendGiftView.getSendGiftView().setCallback(new HLiveSendGiftView.SendGiftViewCallback()
+            {
+                @Override
+                public void onClickSend(LiveGiftModel model, int isContinueSend, int number, int screen_w, String points, String numMap,
+                                        long total, int type, int is_public)
+                {
+                    sendGift(model, number, is_public);
+                }
+
+                @Override
+                public void onClickClose()
+                {
+                    hideSendGiftView();
+                }
+            });
+            replaceView(root, R.id.fl_room_send_gift, mRoomSendGiftView);
+        }
+        super.initLayout(root);
+    }
+
+    @Override
+    public void onBsRequestRoomInfoSuccess(App_get_videoActModel actModel)
+    {
+        super.onBsRequestRoomInfoSuccess(actModel);
+        // 语音房点空麦位申请连麦
+        mRoomViewerBottomView.showApplyLinkMicMenu(LiveInformation.getInstance().getIsAudio() != 1);
+    }
+
+    private void showSendGiftView()
+    {
+        mRoomSendGiftView.getSendGiftView().requestData(0, null);
+        mRoomSendGiftView.getVisibilityHandler().setVisible(true);
+        onShowSendGiftView(mRoomSendGiftView);
+    }
+
+    private void hideSendGiftView()
+    {
+        mRoomSendGiftView.getVisibilityHandler().setInvisible(true);
+        onHideSendGiftView(mRoomSendGiftView);
+    }
+
+    private void sendGift(final LiveGiftModel model, final int number, int isPublic)
+    {
+        CommonInterface.requestSendGift(getRoomId(), model.getId(), number, isPublic, new AppRequestCallback<Deal_send_propActModel>()
+        {
+            @Override
+            protected void onSuccess(SDResponse resp)
+            {
+                if (actModel.isOk())
+                {
+                    mRoomSendGiftView.getSendGiftView().sendGiftSuccess(model, number, (long) model.getDiamonds() * number);
+                } else
+                {
+                    SDToast.showToast(actModel.getError());
+                }
+            }
+        });
+    }
+
+    private void showApplyLinkMicDialog()
+    {
+        LiveApplyMicDialog dialog = new LiveApplyMicDialog(this);
+        dialog.setClickListener(new LiveApplyMicDialog.OnClickListener()
+        {
+            @Override
+            public void onClick(int type)
+            {
+                getViewerBusiness().applyLinkMic(0, mystery_status, type);
+            }
+        });
+        dialog.showBottom();
+    }
+
+    /**
+     * 直播结束页：关注主播、返回首页
+     */
+    @Override
+    protected void addLiveFinish(String stopReason)
+    {
+        super.addLiveFinish(stopReason);
+        ViewGroup content = findViewById(android.R.id.content);
+        final ViewRoomViewerFinishBinding binding = ViewRoomViewerFinishBinding.inflate(LayoutInflater.from(this), content, true);
+        binding.getRoot().setBackgroundColor(Color.parseColor("#E6202020"));
+        SDViewUtil.setGone(binding.tvViewerNumber);
+        binding.tvFollow.setTextColor(Color.WHITE);
+        SDViewBinder.setTextView(binding.tvFollow, "关注主播");
+        binding.tvFollow.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                CommonInterface.requestFollow(getCreaterId(), getRoomId(), new AppRequestCallback<App_followActModel>()
+                {
+                    @Override
+                    protected void onSuccess(SDResponse resp)
+                    {
+                        if (actModel.isOk())
+                        {
+                            SDViewBinder.setTextView(binding.tvFollow, actModel.getHas_focus() == 1 ? "已关注" : "关注主播");
+                        }
+                    }
+                });
+            }
+        });
+        binding.tvBackHome.setTextColor(Color.WHITE);
+        SDViewBinder.setTextView(binding.tvBackHome, "返回首页");
+        binding.tvBackHome.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                onClickLiveFinishBack();
+            }
+        });
+    }
+
+    @Override
+    protected void onClickLiveFinishBack()
+    {
+        onExitRoom();
+    }
+
     /**
      * 权限被拒绝后提示去系统设置里打开
      *

@@ -111,13 +111,11 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
     {
         mRoomSendGiftView.getSendGiftView().requestData(0, null);
         mRoomSendGiftView.getVisibilityHandler().setVisible(true);
-        onShowSendGiftView(mRoomSendGiftView);
     }
 
     private void hideSendGiftView()
     {
         mRoomSendGiftView.getVisibilityHandler().setInvisible(true);
-        onHideSendGiftView(mRoomSendGiftView);
     }
 
     private void sendGift(final LiveGiftModel model, final int number, int isPublic)

@@ -56,6 +56,7 @@ public class State
     final List<JSONObject> orders = new ArrayList<>();
     final Map<Integer, Link> links = new HashMap<>();
     final Map<String, List<JSONObject>> pkLogs = new HashMap<>();
+    final List<JSONObject> tipoffs = new ArrayList<>();
     private long nextId = 200000;
 
     State(JSONObject seed, String base, ImRelay im)
@@ -241,7 +242,7 @@ public class State
     JSONObject userSelf(JSONObject user)
     {
         JSONObject json = userPublic(user);
-        for (String key : new String[]{"diamonds", "coin", "is_agree", "is_remind", "user_token", "auth_token"})
+        for (String key : new String[]{"diamonds", "coin", "is_agree", "is_remind", "user_token", "auth_token", "mobile", "inviter", "contribution_privacy"})
         {
             json.put(key, user.get(key));
         }

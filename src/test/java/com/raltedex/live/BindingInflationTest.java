@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
+
+import com.raltedex.hybrid.app.App;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,12 +21,13 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Inflates every compiled view binding through its own inflate(), so a layout that does not match its binding fails. */
+/** Inflates every view binding through its own inflate() in an activity, so a layout that does not match its binding fails. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingInflationTest {
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        App.getApplication().init(true); // as after the user agrees at the first start
+        LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
         List<String> failures = new ArrayList<>();
         int count = 0;
         for (String pkg : new String[]{"com.raltedex.live.databinding", "com.faceunity.nama.databinding"}) {
@@ -40,7 +43,8 @@ public class BindingInflationTest {
                     assertNotNull(binding.getRoot());
                     count++;
                 } catch (Throwable e) {
-                    Throwable cause = e.getCause() != null ? e.getCause() : e;
+                    Throwable cause = e;
+                    while (cause.getCause() != null) cause = cause.getCause();
                     failures.add(cls.getSimpleName() + ": " + cause);
                 }
             }

@@ -159,7 +159,7 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
 
         // Restores the grid from the "selectorList" entry of the saved state. It is skipped when
         // there is no saved state or no such entry.
-        if (savedInstanceState != null && (ArrayList<LocalMedia>) savedInstanceState.getParcelableArrayList
+        if (savedInstanceState != null && savedInstanceState.getParcelableArrayList
                 ("selectorList") != null) {
             mAdapter.setList(savedInstanceState.getParcelableArrayList("selectorList"));
         }

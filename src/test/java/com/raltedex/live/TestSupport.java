@@ -4,17 +4,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.raltedex.hybrid.app.App;
-import com.raltedex.hybrid.http.AppRequestCallback;
-import com.raltedex.hybrid.model.BaseActModel;
-import com.raltedex.library.adapter.http.model.SDResponse;
-import com.raltedex.live.common.CommonInterface;
-import com.raltedex.live.model.App_do_updateActModel;
+import com.raltedex.live.activity.LiveLoginActivity;
+import com.raltedex.live.dao.UserModelDao;
 import com.raltedex.live.model.UserModel;
 import com.raltedex.stubserver.StubServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -26,7 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 /**
- * Starts the stub server and the app's consented parts, signs in through the app's requests, and
+ * Starts the stub server and the app's consented parts, signs in through the login screen, and
  * waits for replies by idling the main looper.
  */
 public class TestSupport
@@ -50,33 +53,27 @@ public class TestSupport
     }
 
     /**
-     * Phone number plus the code the server issued, as the login screen does; the user is stored
-     * as the current user.
+     * Signs in through the login screen as a user does: phone login, the number, send code, the
+     * code the server issued, login. The user is stored as the current user.
      */
     public static UserModel signIn(String mobile) throws Exception
     {
-        final boolean[] sent = new boolean[1];
-        CommonInterface.requestSendMobileVerify(mobile, new AppRequestCallback<BaseActModel>()
-        {
-            @Override
-            protected void onSuccess(SDResponse resp)
-            {
-                sent[0] = actModel.isOk();
-            }
-        });
-        waitFor(() -> sent[0]);
-        final App_do_updateActModel[] login = new App_do_updateActModel[1];
-        CommonInterface.requestMobileLogin(mobile, StubServer.start().verifyCode(mobile), new AppRequestCallback<App_do_updateActModel>()
-        {
-            @Override
-            protected void onSuccess(SDResponse resp)
-            {
-                login[0] = actModel;
-            }
-        });
-        waitFor(() -> login[0] != null);
-        assertTrue(login[0].getTipsMsg(), UserModel.dealLoginSuccess(login[0].getUser_info(), false));
-        return login[0].getUser_info();
+        ActivityController<LiveLoginActivity> controller = Robolectric.buildActivity(LiveLoginActivity.class).setup();
+        LiveLoginActivity activity = controller.get();
+        ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
+        activity.findViewById(R.id.ll_phone).performClick();
+        ((EditText) activity.findViewById(R.id.et_mobile)).setText(mobile);
+        View send = activity.findViewById(R.id.btn_send_code);
+        send.performClick();
+        waitFor(() -> !send.isEnabled());
+        ((EditText) activity.findViewById(R.id.et_code)).setText(StubServer.start().verifyCode(mobile));
+        activity.findViewById(R.id.tv_login).performClick();
+        waitFor(activity::isFinishing);
+        shadowOf(activity).getNextStartedActivity();
+        controller.pause().stop().destroy();
+        UserModel user = UserModelDao.query();
+        assertTrue(user != null && mobile.equals(user.getMobile()));
+        return user;
     }
 
     /**

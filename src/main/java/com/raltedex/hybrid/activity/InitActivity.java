@@ -45,6 +45,10 @@ public class InitActivity extends BaseActivity {
                 .into(image);
         mInitBusiness = new InitBusiness();
         mInitBusiness.init(this);
+        spUtils = new SharedPreferenceUtils(this, "h_switch");
+        if (!(boolean) spUtils.getSharedPreference("h_is_agree", false)) {
+            showPrivacyPopup();
+        }
     }
 
     private void showPrivacyPopup() {

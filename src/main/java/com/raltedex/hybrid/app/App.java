@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.raltedex.hybrid.event.EUnLogin;
+import com.raltedex.hybrid.umeng.UmengPushManager;
 import com.raltedex.library.common.SDActivityManager;
 import com.raltedex.library.hxp.HConstant;
 import com.raltedex.library.utils.SDTypeParseUtil;
@@ -36,6 +37,7 @@ public class App extends Application
     {
         super.onCreate();
         sInstance = this;
+        x.Ext.init(this);
         Object agreed = getSharedPreferences(HConstant.SWITCH_SP, Context.MODE_PRIVATE).getAll().get(HConstant.IS_AGREE);
         if (Boolean.parseBoolean(String.valueOf(agreed)))
         {
@@ -44,8 +46,9 @@ public class App extends Application
     }
 
     /**
-     * Starts what may only run once the user has agreed to the privacy terms (agreed): the HTTP
-     * layer and IM.
+     * Starts what may only run once the user has agreed to the privacy terms (agreed): push and
+     * IM. The HTTP layer runs from the start: the init config (with the privacy links) is fetched
+     * while the privacy popup shows.
      */
     public void init(boolean agreed)
     {
@@ -54,7 +57,7 @@ public class App extends Application
             return;
         }
         mInited = true;
-        x.Ext.init(this);
+        UmengPushManager.init(this);
         TIMManager.getInstance().init(this, new TIMSdkConfig(SDTypeParseUtil.getInt(getString(R.string.app_id_tencent_live))));
     }
 

@@ -17,7 +17,7 @@ import com.raltedex.live.dao.UserModelDao;
 import com.tencent.qcloud.ugckit.utils.SharedPreferenceUtils;
 
 /**
- * 启动页：取初始化配置并保存，然后进入主页（已登录；青少年模式下进入青少年模式页）或登录页
+ * 启动页：取初始化配置并保存（隐私弹窗里的链接要用），同意隐私政策后进入主页（已登录；青少年模式下进入青少年模式页）或登录页
  */
 public class InitBusiness
 {
@@ -50,7 +50,9 @@ public class InitBusiness
     private void startNext()
     {
         Activity activity = mActivity;
-        if (activity == null || activity.isFinishing())
+        // 未同意隐私政策时停在启动页，同意后（弹窗关闭）再走一次
+        if (activity == null || activity.isFinishing()
+                || !(boolean) new SharedPreferenceUtils(activity, "h_switch").getSharedPreference("h_is_agree", false))
         {
             return;
         }

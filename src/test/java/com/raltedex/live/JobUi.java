@@ -1,0 +1,89 @@
+package com.raltedex.live;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/**
+ * What a user sees and taps in job tests: popups over an activity's content, shown dialogs, views
+ * by their text.
+ */
+public class JobUi
+{
+    /** The shown popup of the class over the activity's content, or null. */
+    public static <T extends BasePopupView> T popup(Activity activity, Class<T> clazz)
+    {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--)
+        {
+            if (clazz.isInstance(content.getChildAt(i)))
+            {
+                return clazz.cast(content.getChildAt(i));
+            }
+        }
+        return null;
+    }
+
+    /** The visible view showing the text under root, or null. */
+    public static TextView withText(View root, String text)
+    {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown())
+        {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup)
+        {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
+            {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null)
+                {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The showing dialog with a view showing the text, or null. */
+    public static Dialog dialog(String text)
+    {
+        for (Dialog dialog : ShadowDialog.getShownDialogs())
+        {
+            if (dialog.isShowing() && withText(dialog.getWindow().getDecorView(), text) != null)
+            {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing the text in the showing dialog that has it. */
+    public static void tapInDialog(String text)
+    {
+        withText(dialog(text).getWindow().getDecorView(), text).performClick();
+    }
+
+    /** Lets the main looper's clock run on, as time passes on a device. */
+    public static void pass(Duration duration)
+    {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    public static String next(Activity activity)
+    {
+        android.content.Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+}

@@ -81,6 +81,17 @@ public class JobUi
         shadowOf(Looper.getMainLooper()).idleFor(duration);
     }
 
+    /** Idles the main looper for about half a second, for the replies of requests just sent. */
+    public static void settle() throws InterruptedException
+    {
+        for (int i = 0; i < 20; i++)
+        {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public static String next(Activity activity)
     {
         android.content.Intent intent = shadowOf(activity).getNextStartedActivity();

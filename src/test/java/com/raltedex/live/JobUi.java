@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.core.BasePopupView;
 
@@ -90,6 +94,55 @@ public class JobUi
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list row (not the header at position 0 when header) showing the text, or null. */
+    public static View row(RecyclerView list, boolean header, String text)
+    {
+        for (int i = 0; i < list.getChildCount(); i++)
+        {
+            View child = list.getChildAt(i);
+            if ((!header || list.getChildAdapterPosition(child) > 0) && withText(child, text) != null)
+            {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The first descendant of the class under root, or null. */
+    public static <T extends View> T find(View root, Class<T> clazz)
+    {
+        if (clazz.isInstance(root))
+        {
+            return clazz.cast(root);
+        }
+        if (root instanceof ViewGroup)
+        {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
+            {
+                T found = find(((ViewGroup) root).getChildAt(i), clazz);
+                if (found != null)
+                {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A finger drag down (dy > 0) or up (dy < 0) from the view's middle. */
+    public static void drag(View view, int dy)
+    {
+        long down = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++)
+        {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     public static String next(Activity activity)

@@ -60,7 +60,7 @@ class ScreensApi
             JSONArray topics = new JSONArray();
             for (JSONObject topic : s.topics.values())
             {
-                topics.add(State.of("id", topic.getIntValue("id"), "title", topic.getString("name")));
+                topics.add(State.of("id", topic.getIntValue("id"), "title", topic.getString("name").replace("#", "")));
             }
             reply.put("topic_list", topics);
             return reply;

@@ -31,6 +31,16 @@ import com.yanzhenjie.permission.bridge.BridgeActivity;
 import com.yanzhenjie.permission.bridge.BridgeService;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import java.util.ArrayList;
+import java.util.List;
+import java.time.Duration;
+import android.content.Context;
+import com.raltedex.hxp.HLiveWatchHistoryActivity;
+import com.raltedex.hxp.event.HECloseRecommend;
+import com.raltedex.hybrid.app.App;
+import com.raltedex.live.activity.LiveSearchUserActivity;
+import com.sunday.eventbus.SDEventManager;
+import com.youth.banner.Banner;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +58,7 @@ public class HomeTabTest
 
     private static LiveMainActivity main() throws Exception
     {
-        TestSupport.start();
+        JobUi.startApp();
         TestSupport.signIn("13800000001");
         return Robolectric.buildActivity(LiveMainActivity.class).setup().get();
     }
@@ -59,7 +69,14 @@ public class HomeTabTest
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(index);
         View page = JobUi.find(activity.findViewById(R.id.viewPager), pageClass);
         RecyclerView list = JobUi.find(page, RecyclerView.class);
-        TestSupport.waitFor(() -> JobUi.row(list, index != 4, text) != null);
+        TestSupport.waitFor(() -> {
+            boolean shown = JobUi.row(list, index != 4, text) != null;
+            if (!shown && list.getAdapter().getItemCount() > 0)
+            {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            }
+            return shown;
+        });
         return list;
     }
 
@@ -78,7 +95,9 @@ public class HomeTabTest
         assertEquals(LivePushViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(2002, viewer.getIntExtra("extra_room_id", 0));
 
+        assertNotNull(JobUi.withText(hot, "帝皇推荐"));
         RecyclerView recommend = show(activity, 1, HLiveTabRecommendView.class, "主播小红");
+        assertTrue("banner", JobUi.find(recommend, Banner.class).isShown());
         assertEquals(2001, tap(activity, recommend, true, "主播小红").getIntExtra("extra_room_id", 0));
         RecyclerView radio = show(activity, 2, HLiveTabAudioView.class, "电台小雨");
         assertEquals(2003, tap(activity, radio, false, "电台小雨").getIntExtra("extra_room_id", 0));
@@ -114,5 +133,85 @@ public class HomeTabTest
         controller.pause().resume();
         TestSupport.waitFor(() -> SDTencentMapManager.getInstance().hasLocationSuccess());
         assertEquals(31.23, SDTencentMapManager.getInstance().getLocation().getLatitude(), 1e-6);
+    }
+
+    @Test
+    public void pullRefreshesAndLoadsMore() throws Exception
+    {
+        LiveMainActivity activity = main();
+        RecyclerView hot = show(activity, 0, LiveTabHotView.class, "主播阿杰");
+        List<TestSupport.RawClient> anchors = new ArrayList<>();
+        try
+        {
+            for (int i = 0; i < 9; i++)
+            {
+                TestSupport.RawClient anchor = TestSupport.RawClient.signIn("13900081" + (100 + i));
+                anchors.add(anchor);
+                TestSupport.RawClient.post("user", "agree", anchor.token);
+                String room = TestSupport.RawClient.post("video", "add_video", anchor.token, "title", "新直播" + i).getString("room_id");
+                anchor.sid = room;
+                TestSupport.RawClient.post("video", "live_state", anchor.token, "room_id", room, "state", "1");
+            }
+            View refresh = (View) hot.getParent();
+            hot.scrollToPosition(0);
+            JobUi.pass(Duration.ofMillis(100));
+            JobUi.drag(refresh, 400);
+            JobUi.pass(Duration.ofSeconds(1));
+            TestSupport.waitFor(() -> hot.getAdapter().getItemCount() == 1 + 10);
+            JobUi.pass(Duration.ofSeconds(1));
+            hot.scrollToPosition(10);
+            JobUi.pass(Duration.ofMillis(100));
+            JobUi.drag(refresh, -400);
+            JobUi.pass(Duration.ofSeconds(1));
+            TestSupport.waitFor(() -> hot.getAdapter().getItemCount() == 1 + 12);
+        } finally
+        {
+            for (TestSupport.RawClient anchor : anchors)
+            {
+                TestSupport.RawClient.post("video", "end_video", anchor.token, "room_id", anchor.sid);
+            }
+        }
+    }
+
+    @Test
+    public void aRoomThatEndsLeavesTheLists() throws Exception
+    {
+        TestSupport.start();
+        TestSupport.RawClient anchor = TestSupport.RawClient.signIn("13900081200");
+        TestSupport.RawClient.post("user", "agree", anchor.token);
+        String room = TestSupport.RawClient.post("video", "add_video", anchor.token, "title", "马上下播").getString("room_id");
+        TestSupport.RawClient.post("video", "live_state", anchor.token, "room_id", room, "state", "1");
+        try
+        {
+            LiveMainActivity activity = main();
+            RecyclerView hot = show(activity, 0, LiveTabHotView.class, "用户1200");
+            Intent viewer = tap(activity, hot, true, "用户1200");
+            Robolectric.buildActivity(LivePushViewerActivity.class, viewer).setup();
+            JobUi.settle();
+            TestSupport.RawClient.post("video", "end_video", anchor.token, "room_id", room);
+            TestSupport.waitFor(() -> JobUi.row(hot, true, "用户1200") == null);
+        } finally
+        {
+            TestSupport.RawClient.post("video", "end_video", anchor.token, "room_id", room);
+        }
+    }
+
+    @Test
+    public void searchHistoryAndTheClosedRecommendTitle() throws Exception
+    {
+        JobUi.startApp();
+        TestSupport.signIn("13800000001");
+        App.getApplication().getSharedPreferences("h_switch", Context.MODE_PRIVATE).edit().putBoolean("close_recommend", true).commit();
+        LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
+        View tabs = activity.findViewById(R.id.magicIndicator);
+        assertNotNull(JobUi.withText(tabs, "优选"));
+        HECloseRecommend open = new HECloseRecommend();
+        SDEventManager.post(open);
+        assertNotNull(JobUi.withText(tabs, "推荐"));
+
+        activity.findViewById(R.id.iv_search).performClick();
+        assertEquals(LiveSearchUserActivity.class.getName(), JobUi.next(activity));
+        activity.findViewById(R.id.iv_history).performClick();
+        assertEquals(HLiveWatchHistoryActivity.class.getName(), JobUi.next(activity));
     }
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,6 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.core.BasePopupView;
+import com.raltedex.hybrid.activity.InitActivity;
+import com.raltedex.hybrid.app.App;
+
+import org.robolectric.Robolectric;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,6 +30,19 @@ import java.time.Duration;
  */
 public class JobUi
 {
+    /**
+     * The app started as after an earlier agreement: the stub server, the consented parts, and
+     * the start screen's init config stored. Then it is at the login screen.
+     */
+    public static void startApp() throws Exception
+    {
+        TestSupport.start();
+        App.getApplication().getSharedPreferences("h_switch", Context.MODE_PRIVATE).edit().putBoolean("h_is_agree", true).commit();
+        InitActivity init = Robolectric.buildActivity(InitActivity.class).setup().get();
+        TestSupport.waitFor(init::isFinishing);
+        shadowOf(init).getNextStartedActivity();
+    }
+
     /** The shown popup of the class over the activity's content, or null. */
     public static <T extends BasePopupView> T popup(Activity activity, Class<T> clazz)
     {

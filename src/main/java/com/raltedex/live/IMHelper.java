@@ -244,13 +244,15 @@ public class IMHelper
             {
                 try
                 {
-                    JSONObject json = JSON.parseObject(new String(((TIMCustomElem) elem).getData(), StandardCharsets.UTF_8));
+                    String text = new String(((TIMCustomElem) elem).getData(), StandardCharsets.UTF_8);
+                    JSONObject json = JSON.parseObject(text);
                     Class<? extends CustomMsg> clazz = getTypes().get(json.getIntValue("type"));
                     if (clazz == HCustomMsgPKNewInfo.class && json.containsKey("video_effect"))
                     {
                         clazz = HCustomMsgPKEffect.class;
                     }
-                    return clazz == null ? null : json.toJavaObject(clazz);
+                    // parsed from the text: toJavaObject cannot fill non-static inner classes (MsgRoomRelationInvite.Data)
+                    return clazz == null ? null : JSON.parseObject(text, clazz);
                 } catch (RuntimeException e)
                 {
                     return null;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -15,7 +16,9 @@ import com.raltedex.hxp.model.HCustomMsgPKNewInfo;
 import com.raltedex.hxp.model.HCustomMsgPKStateChange;
 import com.raltedex.hxp.model.MsgLinkInfo;
 import com.raltedex.hxp.model.MsgRoomRelationInvite;
+import com.raltedex.hybrid.dao.InitActModelDao;
 import com.raltedex.hybrid.http.AppRequestCallback;
+import com.raltedex.hybrid.model.InitActModel;
 import com.raltedex.library.adapter.http.model.SDResponse;
 import com.raltedex.library.listener.SDResultCallback;
 import com.raltedex.live.IMHelper;
@@ -175,6 +178,16 @@ public class LiveRoomMsgDispatchTest
     public void eachRoomMessageReachesItsHook() throws Exception
     {
         TestSupport.start();
+        final boolean[] inited = new boolean[1];
+        CommonInterface.requestInit(new AppRequestCallback<InitActModel>()
+        {
+            @Override
+            protected void onSuccess(SDResponse resp)
+            {
+                inited[0] = actModel.isOk() && InitActModelDao.insertOrUpdate(actModel);
+            }
+        });
+        TestSupport.waitFor(() -> inited[0]);
         TestSupport.signIn("13800000001");
         final String[] sig = new String[1];
         CommonInterface.requestUsersig(new AppRequestCallback<App_usersigActModel>()
@@ -243,7 +256,14 @@ public class LiveRoomMsgDispatchTest
         TestSupport.waitFor(() -> activity.calls.contains("EndVideo"));
         assertEquals("[LinkMicInfo, LinkInfo, LiveFoul, StopLive, PKStateChange, PKNewInfo, PKEffect, PKMute, RoomRelationInvite, "
                 + "CreaterLeave, CreaterComeback, StopLinkMic, RejectLinkMic, EndVideo]", activity.calls.toString());
-        assertTrue(activity.findViewById(R.id.ll_foul).isShown());
+        // the room's own foul overlay (the link-mic tiles below have one each too)
+        ViewGroup video = (ViewGroup) activity.findViewById(R.id.fl_player).getParent();
+        boolean foulShown = false;
+        for (int i = 0; i < video.getChildCount(); i++)
+        {
+            foulShown |= video.getChildAt(i).getId() == R.id.ll_foul && video.getChildAt(i).isShown();
+        }
+        assertTrue(foulShown);
         controller.pause().stop().destroy();
     }
 }

@@ -21,11 +21,6 @@ public class LiveBusiness
         mMsgLinkInfo = msgLinkInfo;
     }
 
-    public MsgLinkInfo getMsgLinkInfo()
-    {
-        return mMsgLinkInfo;
-    }
-
     /**
      * 本房间主播和连线的主播，按收到的礼物（pk_value）从多到少
      */

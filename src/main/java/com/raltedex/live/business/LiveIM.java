@@ -15,11 +15,6 @@ public class LiveIM
     private String mGroupId;
     private boolean mIsJoinGroupSuccess;
 
-    public String getGroupId()
-    {
-        return mGroupId;
-    }
-
     public boolean isJoinGroupSuccess()
     {
         return mIsJoinGroupSuccess;

@@ -28,13 +28,13 @@ class MoneyApi
         server.on("user_center", "add_bank", req -> {
             JSONObject me = req.me();
             String name = req.need("user_name", "姓名");
+            String cert = req.need("cert_no", "身份证号");
             String card = req.need("card_no", "银行卡号").replace(" ", "");
-            String bank = req.need("bank", "开户行");
             if (!card.matches("\\d{12,19}"))
             {
-                return State.error("银行卡号不正确");
+                return msg(State.error("银行卡号不正确"));
             }
-            me.put("bank", State.of("user_name", name, "card_no", card, "bank", bank, "cert_no", ""));
+            me.put("bank", State.of("user_name", name, "card_no", card, "cert_no", cert));
             JSONObject reply = State.ok();
             reply.put("channel_bind", mask(card));
             reply.put("msg", "绑定成功");
@@ -47,14 +47,18 @@ class MoneyApi
             long ticket = me.getLongValue("ticket");
             JSONObject reply = State.ok();
             reply.put("withdraw_money", State.of("money", (int) (ticket / ratio), "min_money", cash.getIntValue("min_money"), "max_money",
-                    cash.getIntValue("max_money"), "ticket", ticket, "ticket_catty_ratio", ratio));
+                    cash.getIntValue("max_money") - withdrawnToday(me), "ticket", ticket, "ticket_catty_ratio", ratio));
             JSONArray channels = new JSONArray();
             for (Object o : cash.getJSONArray("channels"))
             {
                 JSONObject channel = new JSONObject(true);
                 channel.putAll((JSONObject) o);
                 JSONObject bank = me.getJSONObject("bank");
-                channel.put("channel_bind", "bank".equals(channel.getString("type")) && bank != null ? mask(bank.getString("card_no")) : "");
+                if ("bank".equals(channel.getString("type")))
+                {
+                    channel.put("channel_exist", bank != null ? 1 : 0);
+                    channel.put("channel_bind", bank != null ? mask(bank.getString("card_no")) : "");
+                }
                 channels.add(channel);
             }
             reply.put("withdraw_channel", channels);
@@ -67,22 +71,26 @@ class MoneyApi
             JSONObject cash = s.config.getJSONObject("cash");
             int money = req.i("money");
             long ticket = (long) Math.ceil(money * cash.getFloatValue("ticket_catty_ratio"));
-            if (money < cash.getIntValue("min_money") || money > cash.getIntValue("max_money"))
+            if (money < cash.getIntValue("min_money"))
             {
-                return State.error("单笔提现金额需在" + cash.getIntValue("min_money") + "到" + cash.getIntValue("max_money") + "元之间");
+                return msg(State.error("单笔提现金额不能低于" + cash.getIntValue("min_money") + "元"));
+            }
+            if (money > cash.getIntValue("max_money") - withdrawnToday(me))
+            {
+                return msg(State.error("超过当日可提现金额"));
             }
             if (ticket > me.getLongValue("ticket"))
             {
-                return State.error("可提现余额不足");
+                return msg(State.error("可提现余额不足"));
             }
             String type = req.need("type", "提现方式");
             if ("bank".equals(type) && me.getJSONObject("bank") == null)
             {
-                return State.error("请先绑定银行卡");
+                return msg(State.error("请先绑定银行卡"));
             }
             if (!"bank".equals(type))
             {
-                return State.error("暂不支持该提现方式");
+                return msg(State.error("暂不支持该提现方式"));
             }
             State.add(me, "ticket", -ticket);
             if (me.getJSONArray("cash_records") == null)
@@ -92,7 +100,7 @@ class MoneyApi
             me.getJSONArray("cash_records").add(State.of("money", money, "type", type, "create_time", System.currentTimeMillis()));
             StubServer.log("withdraw " + money + " yuan by " + me.getString("user_id") + " to " + type);
             JSONObject reply = State.ok();
-            reply.put("error", "提现申请已提交");
+            reply.put("msg", "提现申请已提交");
             return reply;
         });
 
@@ -204,6 +212,31 @@ class MoneyApi
             reply.put("coin", me.getLongValue("coin"));
             return reply;
         });
+    }
+
+    /**
+     * Withdrawal replies are shown from msg, success or not.
+     */
+    private static JSONObject msg(JSONObject reply)
+    {
+        reply.put("msg", reply.getString("error"));
+        return reply;
+    }
+
+    private static int withdrawnToday(JSONObject me)
+    {
+        int total = 0;
+        String today = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
+        JSONArray records = me.getJSONArray("cash_records");
+        for (int i = 0; records != null && i < records.size(); i++)
+        {
+            JSONObject record = records.getJSONObject(i);
+            if (today.equals(new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(record.getLongValue("create_time")))))
+            {
+                total += record.getIntValue("money");
+            }
+        }
+        return total;
     }
 
     private static String mask(String card)

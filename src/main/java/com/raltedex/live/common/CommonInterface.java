@@ -321,9 +321,9 @@ public class CommonInterface
         return post(params("user_center", "bank_info"), listener);
     }
 
-    public static SDRequestHandler addBank(String userName, String cardNo, String bank, AppRequestCallback<AddBankActModel> listener)
+    public static SDRequestHandler addBank(String userName, String certNo, String cardNo, AppRequestCallback<AddBankActModel> listener)
     {
-        return post(params("user_center", "add_bank").put("user_name", userName).put("card_no", cardNo).put("bank", bank), listener);
+        return post(params("user_center", "add_bank").put("user_name", userName).put("cert_no", certNo).put("card_no", cardNo), listener);
     }
 
     public static SDRequestHandler requestCashList(AppRequestCallback<CashChannelListModel> listener)

@@ -1,0 +1,141 @@
+package com.raltedex.live.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.raltedex.live.R;
+import com.raltedex.live.TestSupport;
+import com.raltedex.live.activity.LiveMainActivity;
+import com.raltedex.live.activity.LiveSettingActivity;
+import com.raltedex.live.fragment.LiveTabMeNewFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * From the app's main screen to the Me tab, its settings list and the screens they open.
+ */
+public class MeTabSupport
+{
+    public static LiveMainActivity main;
+    public static LiveSettingActivity settings;
+
+    /** Signs in, starts the main screen and taps the Me tab; returns the tab. */
+    public static LiveTabMeNewFragment openMeTab(String mobile) throws Exception
+    {
+        TestSupport.start();
+        TestSupport.signIn(mobile);
+        main = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
+        main.findViewById(R.id.view_tab_me).performClick();
+        final LiveTabMeNewFragment[] tab = new LiveTabMeNewFragment[1];
+        TestSupport.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+            {
+                if (f instanceof LiveTabMeNewFragment && f.getView() != null)
+                {
+                    tab[0] = (LiveTabMeNewFragment) f;
+                }
+            }
+            return tab[0] != null;
+        });
+        return tab[0];
+    }
+
+    /** Me tab → settings → the row titled {@code row} → the screen it opens. */
+    public static <T extends Activity> T openSetting(String mobile, String row, Class<T> cls) throws Exception
+    {
+        LiveTabMeNewFragment tab = openMeTab(mobile);
+        settings = start(LiveSettingActivity.class, () -> tab.getView().findViewById(R.id.iv_setting).performClick(), main);
+        return start(cls, () -> clickRow(row), settings);
+    }
+
+    public static void clickRow(String row)
+    {
+        ListView list = settings.findViewById(R.id.lv_setting);
+        for (int i = 0; i < list.getAdapter().getCount(); i++)
+        {
+            if (row.equals(list.getAdapter().getItem(i)))
+            {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + row);
+    }
+
+    /** Runs the click, takes the activity it started from {@code from} and starts it. */
+    public static <T extends Activity> T start(Class<T> cls, Runnable click, Activity from)
+    {
+        click.run();
+        return Robolectric.buildActivity(cls, next(cls, from)).setup().get();
+    }
+
+    public static Intent next(Class<?> cls, Activity from)
+    {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", next);
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    public static String text(View root, int id)
+    {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id)
+    {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The view showing exactly {@code text} under root, or null. */
+    public static TextView findText(View root, String text)
+    {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown())
+        {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup)
+        {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
+            {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null)
+                {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static void clickText(View root, String text)
+    {
+        TextView view = findText(root, text);
+        assertNotNull("no " + text, view);
+        view.performClick();
+    }
+
+    public static View dialog()
+    {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    }
+
+    public static void waitToast(String text) throws InterruptedException
+    {
+        TestSupport.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

@@ -132,6 +132,45 @@ public class ViewerSupport
     }
 
     /**
+     * Clicks the visible TextView under root whose text is text.
+     */
+    public static void clickText(View root, String text)
+    {
+        View view = findText(root, text);
+        assertNotNull("no " + text + " in " + texts(root), view);
+        view.performClick();
+    }
+
+    public static TextView findText(View view, String text)
+    {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString()))
+        {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup)
+        {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+            {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null)
+                {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The dialog showing last, and its texts.
+     */
+    public static android.app.Dialog latestDialog()
+    {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /**
      * The texts of the visible TextViews under view.
      */
     public static List<String> texts(View view)

@@ -46,6 +46,7 @@ import com.raltedex.live.model.custommsg.CustomMsgRedEnvelope;
 import com.raltedex.live.model.custommsg.CustomMsgRejectLinkMic;
 import com.raltedex.live.model.custommsg.CustomMsgStopLinkMic;
 import com.raltedex.live.model.custommsg.CustomMsgStopLive;
+import com.raltedex.live.model.custommsg.CustomMsgText;
 import com.raltedex.live.model.custommsg.CustomMsgViewerJoin;
 import com.raltedex.live.model.custommsg.CustomMsgWelcome;
 import com.raltedex.live.model.custommsg.MsgLinkMicInfo;
@@ -82,7 +83,7 @@ public class IMHelper
             HC2CMsgDynamicChange.class, CustomMsgPrivateGift.class, CustomMsgPrivateText.class, CustomMsgPrivateRelation.class, CustomMsgPrivateRelationOK.class,
             HCustomMsgPKMute.class, HCustomMsgLiveFoul.class, CustomMsgLuckyBox.class, MsgLinkMicInfo.class, MsgLinkInfo.class,
             MsgInviteLink.class, MsgInvitePK.class, MsgTrickSend.class, MsgRoomRelationInvite.class, CustomMsgCreaterLeave.class,
-            CustomMsgCreaterComeback.class, CustomMsgRejectLinkMic.class};
+            CustomMsgCreaterComeback.class, CustomMsgRejectLinkMic.class, CustomMsgText.class};
 
     private static Map<Integer, Class<? extends CustomMsg>> sTypes;
 

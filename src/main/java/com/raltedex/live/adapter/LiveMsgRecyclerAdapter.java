@@ -8,22 +8,25 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedex.live.R;
+import com.raltedex.live.adapter.viewholder.MsgChatTextViewHolder;
 import com.raltedex.live.adapter.viewholder.MsgTextViewHolder;
 import com.raltedex.live.adapter.viewholder.MsgViewerJoinViewHolder;
 import com.raltedex.live.adapter.viewholder.MsgWelcomeViewHolder;
 import com.raltedex.live.model.custommsg.CustomMsg;
+import com.raltedex.live.model.custommsg.CustomMsgText;
 import com.raltedex.live.model.custommsg.CustomMsgViewerJoin;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 直播间消息列表（观众进入、欢迎）
+ * 直播间消息列表（观众进入、欢迎、聊天）
  */
 public class LiveMsgRecyclerAdapter extends RecyclerView.Adapter<MsgTextViewHolder>
 {
     private static final int TYPE_VIEWER_JOIN = 1;
     private static final int TYPE_WELCOME = 2;
+    private static final int TYPE_TEXT = 3;
 
     private final Activity mActivity;
     private final List<CustomMsg> mListModel = new ArrayList<>();
@@ -68,7 +71,12 @@ public class LiveMsgRecyclerAdapter extends RecyclerView.Adapter<MsgTextViewHold
     @Override
     public int getItemViewType(int position)
     {
-        return mListModel.get(position) instanceof CustomMsgViewerJoin ? TYPE_VIEWER_JOIN : TYPE_WELCOME;
+        CustomMsg msg = mListModel.get(position);
+        if (msg instanceof CustomMsgText)
+        {
+            return TYPE_TEXT;
+        }
+        return msg instanceof CustomMsgViewerJoin ? TYPE_VIEWER_JOIN : TYPE_WELCOME;
     }
 
     @Override
@@ -78,6 +86,9 @@ public class LiveMsgRecyclerAdapter extends RecyclerView.Adapter<MsgTextViewHold
         if (viewType == TYPE_VIEWER_JOIN)
         {
             return new MsgViewerJoinViewHolder(view);
+        } else if (viewType == TYPE_TEXT)
+        {
+            return new MsgChatTextViewHolder(view);
         }
         return new MsgWelcomeViewHolder(view);
     }

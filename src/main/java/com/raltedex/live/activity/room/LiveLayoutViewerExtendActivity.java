@@ -20,6 +20,7 @@ import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.live.LiveInformation;
 import com.raltedex.live.R;
 import com.raltedex.live.appview.room.RoomSendGiftView;
+import com.raltedex.live.appview.room.RoomSendMsgView;
 import com.raltedex.live.appview.room.RoomViewerBottomView;
 import com.raltedex.live.common.CommonInterface;
 import com.raltedex.live.databinding.ViewRoomViewerFinishBinding;
@@ -32,12 +33,13 @@ import com.raltedex.live.model.LiveGiftModel;
 import java.util.List;
 
 /**
- * 观众端界面：底部菜单、送礼面板、结束页、权限设置提示
+ * 观众端界面：底部菜单、聊天输入、送礼面板、结束页、权限设置提示
  */
 public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerActivity
 {
     private RoomViewerBottomView mRoomViewerBottomView;
     private RoomSendGiftView mRoomSendGiftView;
+    private RoomSendMsgView mRoomSendMsgView;
 
     @Override
     protected void initLayout(View root)
@@ -95,6 +97,10 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
                 }
             });
             replaceView(root, R.id.fl_room_send_gift, mRoomSendGiftView);
+
+            mRoomSendMsgView = new RoomSendMsgView(this);
+            mRoomSendMsgView.setVisibility(View.INVISIBLE);
+            replaceView(root, R.id.fl_room_send_msg, mRoomSendMsgView);
         }
         super.initLayout(root);
     }
@@ -105,6 +111,15 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
         super.onBsRequestRoomInfoSuccess(actModel);
         // 语音房点空麦位申请连麦
         mRoomViewerBottomView.showApplyLinkMicMenu(LiveInformation.getInstance().getIsAudio() != 1);
+    }
+
+    @Override
+    public void openSendMsg(String text)
+    {
+        if (mRoomSendMsgView != null)
+        {
+            mRoomSendMsgView.show(text);
+        }
     }
 
     private void showSendGiftView()

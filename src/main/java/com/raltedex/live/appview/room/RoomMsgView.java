@@ -1,6 +1,7 @@
 package com.raltedex.live.appview.room;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import com.raltedex.hxp.model.HChangeRoomModel;
@@ -9,11 +10,12 @@ import com.raltedex.live.R;
 import com.raltedex.live.adapter.LiveMsgRecyclerAdapter;
 import com.raltedex.live.event.EImOnNewMessages;
 import com.raltedex.live.model.custommsg.CustomMsg;
+import com.raltedex.live.model.custommsg.CustomMsgText;
 import com.raltedex.live.model.custommsg.CustomMsgViewerJoin;
 import com.raltedex.live.model.custommsg.CustomMsgWelcome;
 
 /**
- * 直播间消息列表：显示房间群里的观众进入和欢迎消息，最新的在底部
+ * 直播间消息列表：显示房间群里的观众进入、欢迎和聊天消息，最新的在底部
  */
 public class RoomMsgView extends RoomView
 {
@@ -67,7 +69,8 @@ public class RoomMsgView extends RoomView
      */
     public void addMsg(CustomMsg msg)
     {
-        if (!(msg instanceof CustomMsgViewerJoin) && !(msg instanceof CustomMsgWelcome) || msg.getSender() == null)
+        boolean isText = msg instanceof CustomMsgText && !TextUtils.isEmpty(((CustomMsgText) msg).getText());
+        if (!(msg instanceof CustomMsgViewerJoin) && !(msg instanceof CustomMsgWelcome) && !isText || msg.getSender() == null)
         {
             return;
         }

@@ -134,6 +134,12 @@ class RoomApi
             s.tellRoom(room, null, 69, State.of("user_id", room.getString("user_id"), "break_rule", rule, "msg", "直播间内容违规，请立即整改"));
             return State.ok();
         });
+        server.on("admin", "stop_live", req -> {
+            JSONObject room = req.room();
+            s.tellRoom(room, null, 7, State.of("drop_userid", room.getString("user_id"), "desc", req.need("desc", "原因")));
+            endLive(s, room);
+            return State.ok();
+        });
         server.on("video", "drop_user", req -> {
             JSONObject room = req.myRoom();
             String toId = req.user("to_user_id").getString("user_id");

@@ -149,6 +149,26 @@ public class StubServer
         }
     }
 
+    /**
+     * A copy of the room as the server keeps it, for checks.
+     */
+    public JSONObject room(int roomId)
+    {
+        synchronized (state)
+        {
+            JSONObject room = state.rooms.get(roomId);
+            return room == null ? null : JSON.parseObject(room.toJSONString());
+        }
+    }
+
+    /**
+     * Whether the user is in the IM group.
+     */
+    public boolean isInGroup(String groupId, String userId)
+    {
+        return im.isMember(groupId, userId);
+    }
+
     static void log(String msg)
     {
         System.out.println("[stub-server] " + msg);

@@ -25,10 +25,13 @@ import com.raltedex.live.activity.LiveMainActivity;
 import com.raltedex.live.dao.UserModelDao;
 import com.tencent.imsdk.TIMManager;
 
+import com.raltedex.stubserver.StubServer;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -122,6 +125,21 @@ class Anchor
         throw new IllegalArgumentException();
     }
 
+    /**
+     * The screen of the class this test built.
+     */
+    static Activity started(Class<? extends Activity> clazz)
+    {
+        for (ActivityController<?> controller : sControllers)
+        {
+            if (clazz.isInstance(controller.get()))
+            {
+                return controller.get();
+            }
+        }
+        return null;
+    }
+
     static void tearDown()
     {
         for (int i = sControllers.size() - 1; i >= 0; i--)
@@ -160,6 +178,20 @@ class Anchor
         return TestSupport.RawClient.post("video", "check_status", UserModelDao.query().getUser_token());
     }
 
+    /**
+     * The room as the server keeps it.
+     */
+    static JSONObject roomState(int roomId)
+    {
+        try
+        {
+            return StubServer.start().room(roomId);
+        } catch (IOException e)
+        {
+            throw new RuntimeException(e);
+        }
+    }
+
     static void waitLive(boolean live) throws Exception
     {
         TestSupport.waitFor(() -> {
@@ -174,31 +206,48 @@ class Anchor
     }
 
     /**
-     * Another user's client in the room's IM group.
+     * Another user's client in a room's IM group.
      */
-    static TestSupport.RawClient joinGroup(String mobile, String groupId) throws Exception
+    static class Member
     {
-        TestSupport.RawClient client = TestSupport.RawClient.signIn(mobile);
-        TestSupport.RawClient.post("im", "join", null, "sid", client.sid, "group_id", groupId);
-        return client;
-    }
+        final TestSupport.RawClient client;
+        final String groupId;
 
-    /**
-     * The custom messages the client has got since it joined, of the type.
-     */
-    static List<JSONObject> received(TestSupport.RawClient client, int type) throws Exception
-    {
-        List<JSONObject> list = new ArrayList<>();
-        JSONArray msgs = TestSupport.RawClient.post("im", "poll", null, "sid", client.sid, "since", "0").getJSONArray("list");
-        for (int i = 0; i < msgs.size(); i++)
+        Member(String mobile, String groupId) throws Exception
         {
-            JSONObject data = JSON.parseObject(msgs.getJSONObject(i).getJSONArray("elems").getJSONObject(0).getString("data"));
-            if (data.getIntValue("type") == type)
+            client = TestSupport.RawClient.signIn(mobile);
+            this.groupId = groupId;
+            TestSupport.RawClient.post("im", "join", null, "sid", client.sid, "group_id", groupId);
+        }
+
+        /**
+         * The custom messages of the type the group got since this member joined.
+         */
+        List<JSONObject> received(int type)
+        {
+            try
             {
-                list.add(data);
+                List<JSONObject> list = new ArrayList<>();
+                JSONArray msgs = TestSupport.RawClient.post("im", "poll", null, "sid", client.sid, "since", "0").getJSONArray("list");
+                for (int i = 0; i < msgs.size(); i++)
+                {
+                    JSONObject data = JSON.parseObject(msgs.getJSONObject(i).getJSONArray("elems").getJSONObject(0).getString("data"));
+                    if (groupId.equals(msgs.getJSONObject(i).getString("to")) && data.getIntValue("type") == type)
+                    {
+                        list.add(data);
+                    }
+                }
+                return list;
+            } catch (Exception e)
+            {
+                throw new RuntimeException(e);
             }
         }
-        return list;
+
+        void sendGroup(String json) throws Exception
+        {
+            send(client, "Group", groupId, json);
+        }
     }
 
     /**

@@ -45,7 +45,7 @@ public class GoLiveTest
     {
         LivePushCreatorActivity room = Anchor.goLive("13800000001", "周末夜聊");
         int roomId = room.getRoomId();
-        JSONObject onServer = StubServer.start().room(roomId);
+        JSONObject onServer = Anchor.roomState(roomId);
         assertEquals("周末夜聊", onServer.getString("title"));
         assertEquals(0, onServer.getIntValue("is_audio"));
         assertEquals(1, onServer.getIntValue("live_in"));
@@ -75,7 +75,7 @@ public class GoLiveTest
         assertEquals(HAudioCreateRoomActivity.class.getName(), intent.getComponent().getClassName());
         LivePushCreatorActivity room = Anchor.createRoom(HAudioCreateRoomActivity.class, intent, "深夜电台");
         Anchor.waitLive(true);
-        assertEquals(1, StubServer.start().room(room.getRoomId()).getIntValue("is_audio"));
+        assertEquals(1, Anchor.roomState(room.getRoomId()).getIntValue("is_audio"));
         assertEquals(1, LiveInformation.getInstance().getIsAudio());
         Anchor.close(room);
     }

@@ -119,7 +119,7 @@ public class MainScreenTest
     public void creatingWithoutTheAnchorAgreementOpensTheAgreement() throws Exception
     {
         TestSupport.start();
-        TestSupport.signIn("13800000006");
+        TestSupport.signIn("13900000601");
         LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
         assertEquals(LiveCreaterAgreementActivity.class.getName(), fromSheet(activity, R.id.iv_live));
         assertEquals(LiveCreaterAgreementActivity.class.getName(), fromSheet(activity, R.id.iv_audio));

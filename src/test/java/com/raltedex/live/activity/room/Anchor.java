@@ -48,6 +48,9 @@ class Anchor
         TestSupport.signIn(mobile);
         // the launcher reads the app's config, then opens the main screen of the signed-in user
         InitActivity init = build(InitActivity.class, null);
+        if (init.findViewById(R.id.tv_agree) != null) {
+            init.findViewById(R.id.tv_agree).performClick(); // the first start's privacy popup
+        }
         TestSupport.waitFor(() -> shadowOf(init).peekNextStartedActivity() != null);
         Intent next = shadowOf(init).getNextStartedActivity();
         assertEquals(LiveMainActivity.class.getName(), next.getComponent().getClassName());

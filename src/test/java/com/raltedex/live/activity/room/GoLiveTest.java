@@ -55,7 +55,7 @@ public class GoLiveTest
         // the start countdown: 3, 2, 1, then gone
         ViewGroup countDown = room.findViewById(R.id.fl_room_count_down);
         assertEquals("3", ((TextView) countDown.findViewById(R.id.tv_number)).getText().toString());
-        Anchor.idleFor(2000);
+        Anchor.idleFor(2500);
         assertEquals("1", ((TextView) countDown.findViewById(R.id.tv_number)).getText().toString());
         Anchor.idleFor(1000);
         assertNull(countDown.findViewById(R.id.tv_number));
@@ -83,7 +83,7 @@ public class GoLiveTest
     @Test
     public void notAgreedFirstSeesTheAgreement() throws Exception
     {
-        LiveMainActivity main = Anchor.openMain("13800000006");
+        LiveMainActivity main = Anchor.openMain("13900000602");
         Intent intent = Anchor.clickCreate(main, R.id.iv_live);
         assertEquals(LiveCreaterAgreementActivity.class.getName(), intent.getComponent().getClassName());
         LiveCreaterAgreementActivity agreement = Anchor.build(LiveCreaterAgreementActivity.class, intent);

@@ -233,7 +233,7 @@ class AccountApi
                 RoomApi.endLive(s, room);
             }
             JSONObject reply = State.ok();
-            reply.put("error", "账号已注销");
+            reply.put("msg", "账号已注销");
             return reply;
         });
         server.on("user", "set_inviter", req -> {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.raltedex.hybrid.activity.InitActivity;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.activity.LiveMainActivity;
@@ -21,6 +22,11 @@ import com.raltedex.live.activity.LiveSettingActivity;
 import com.raltedex.live.fragment.LiveTabMeNewFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,14 +36,18 @@ import org.robolectric.shadows.ShadowToast;
 public class MeTabSupport
 {
     public static LiveMainActivity main;
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+    public static ActivityController<LiveSettingActivity> settingsController;
     public static LiveSettingActivity settings;
 
-    /** Signs in, starts the main screen and taps the Me tab; returns the tab. */
+    /** Signs in, starts the app (which opens the main screen) and taps the Me tab; returns the tab. */
     public static LiveTabMeNewFragment openMeTab(String mobile) throws Exception
     {
         TestSupport.start();
         TestSupport.signIn(mobile);
-        main = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
+        InitActivity init = build(InitActivity.class, null);
+        TestSupport.waitFor(init::isFinishing);
+        main = build(LiveMainActivity.class, next(LiveMainActivity.class, init));
         main.findViewById(R.id.view_tab_me).performClick();
         final LiveTabMeNewFragment[] tab = new LiveTabMeNewFragment[1];
         TestSupport.waitFor(() -> {
@@ -54,11 +64,20 @@ public class MeTabSupport
     }
 
     /** Me tab → settings → the row titled {@code row} → the screen it opens. */
+    @SuppressWarnings("unchecked")
     public static <T extends Activity> T openSetting(String mobile, String row, Class<T> cls) throws Exception
     {
         LiveTabMeNewFragment tab = openMeTab(mobile);
-        settings = start(LiveSettingActivity.class, () -> tab.getView().findViewById(R.id.iv_setting).performClick(), main);
+        tab.getView().findViewById(R.id.iv_setting).performClick();
+        settings = build(LiveSettingActivity.class, next(LiveSettingActivity.class, main));
+        settingsController = (ActivityController<LiveSettingActivity>) started.get(started.size() - 1);
         return start(cls, () -> clickRow(row), settings);
+    }
+
+    /** Back on the settings list: it refreshes the stored user. */
+    public static void backToSettings()
+    {
+        settingsController.pause().resume();
     }
 
     public static void clickRow(String row)
@@ -79,7 +98,32 @@ public class MeTabSupport
     public static <T extends Activity> T start(Class<T> cls, Runnable click, Activity from)
     {
         click.run();
-        return Robolectric.buildActivity(cls, next(cls, from)).setup().get();
+        return build(cls, next(cls, from));
+    }
+
+    /** Starts the activity; closeAll() destroys it after the test. */
+    public static <T extends Activity> T build(Class<T> cls, Intent intent)
+    {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /** Destroys what the test started, so that nothing of it still listens in the next test. */
+    public static void closeAll()
+    {
+        Collections.reverse(started);
+        for (ActivityController<?> controller : started)
+        {
+            try
+            {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored)
+            {
+                // already finished and destroyed
+            }
+        }
+        started.clear();
     }
 
     public static Intent next(Class<?> cls, Activity from)

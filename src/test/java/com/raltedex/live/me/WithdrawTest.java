@@ -25,9 +25,9 @@ import com.raltedex.live.activity.ApplyCashActivity;
 import com.raltedex.live.activity.LiveUserProfitRecordActivity;
 import com.raltedex.live.common.NetworkFailureTest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -37,6 +37,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest
 {
+    @After
+    public void closeScreens()
+    {
+        MeTabSupport.closeAll();
+    }
+
     private static final String ANCHOR = "13800000002";
 
     private static int balance(ApplyCashActivity cash) throws Exception
@@ -49,7 +55,7 @@ public class WithdrawTest
     {
         cash.findViewById(R.id.ll_bank).performClick();
         request[0] = next(AddBankActivity.class, cash);
-        AddBankActivity bank = Robolectric.buildActivity(AddBankActivity.class, request[0]).setup().get();
+        AddBankActivity bank = MeTabSupport.build(AddBankActivity.class, request[0]);
         TestSupport.waitFor(() -> text(bank, R.id.tv_help).equals("请填写本人的银行卡"));
         return bank;
     }
@@ -83,9 +89,8 @@ public class WithdrawTest
         waitToast("提现申请已提交");
         TestSupport.waitFor(() -> text(cash, R.id.tv_total_money).equals("当前可提现金额为" + (balance - 20) + "元"));
 
-        ((SDTitleSimple) cash.findViewById(R.id.title)).getItemRight(0).performClick();
-        LiveUserProfitRecordActivity record = Robolectric.buildActivity(LiveUserProfitRecordActivity.class,
-                next(LiveUserProfitRecordActivity.class, cash)).setup().get();
+        LiveUserProfitRecordActivity record = MeTabSupport.start(LiveUserProfitRecordActivity.class,
+                () -> ((SDTitleSimple) cash.findViewById(R.id.title)).getItemRight(0).performClick(), cash);
         TestSupport.waitFor(() -> findText(record.getWindow().getDecorView(), "20元  银行卡") != null);
     }
 
@@ -139,7 +144,7 @@ public class WithdrawTest
     public void networkErrorDialogLeavesTheScreen() throws Exception
     {
         com.raltedex.hybrid.app.App.getApplication().init(true);
-        ApplyCashActivity cash = Robolectric.buildActivity(ApplyCashActivity.class).setup().get();
+        ApplyCashActivity cash = MeTabSupport.build(ApplyCashActivity.class, null);
         TestSupport.waitFor(() -> dialog() != null && findText(dialog(), "网络错误，无法操作") != null);
         clickText(dialog(), "离开");
         assertTrue(cash.isFinishing());

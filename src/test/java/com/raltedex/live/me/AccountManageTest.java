@@ -7,8 +7,10 @@ import static com.raltedex.live.me.MeTabSupport.next;
 import static com.raltedex.live.me.MeTabSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -28,6 +30,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,14 +85,6 @@ public class AccountManageTest
         TestSupport.waitFor(login::isFinishing);
     }
 
-    static String dump(View v)
-    {
-        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText() + "|";
-        StringBuilder b = new StringBuilder();
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(dump(((android.view.ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
-
     @Test
     public void addSwitchAndRemoveAccounts() throws Exception
     {
@@ -115,8 +110,9 @@ public class AccountManageTest
         assertEquals(UserModelDao.getUserId(), TIMManager.getInstance().getLoginUser());
         assertEquals("用户0301", nick(accounts, 0));
 
+        Dialog before = ShadowDialog.getLatestDialog();
         row(accounts, 0).findViewById(R.id.iv_check).performClick();
-        assertEquals(null, dialog() != null && findText(dialog(), "确定") != null ? "dialog for the current account" : null);
+        assertSame(before, ShadowDialog.getLatestDialog());
         row(accounts, 1).findViewById(R.id.iv_check).performClick();
         assertNotNull(findText(dialog(), "删除关联账号:用户0302\n(ID：" + UserModelDao.queryList().get(1).getShowId() + ")"));
         clickText(dialog(), "确定");

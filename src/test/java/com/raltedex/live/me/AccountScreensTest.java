@@ -81,7 +81,6 @@ public class AccountScreensTest
         assertEquals("100001", myInfo().getString("inviter"));
 
         MeTabSupport.backToSettings();
-        TestSupport.waitFor(() -> "100001".equals(UserModelDao.query().getInviter()));
         LiveUserEditInviterActivity again = MeTabSupport.start(LiveUserEditInviterActivity.class, () -> MeTabSupport.clickRow("邀请人"),
                 MeTabSupport.settings);
         assertEquals("100001", text(again, R.id.et_inviter));

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,10 +20,13 @@ import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.activity.LiveMainActivity;
 import com.raltedex.live.activity.LiveSettingActivity;
+import com.raltedex.live.event.EUpdateUserInfo;
 import com.raltedex.live.fragment.LiveTabMeNewFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,11 +44,30 @@ public class MeTabSupport
     public static ActivityController<LiveSettingActivity> settingsController;
     public static LiveSettingActivity settings;
 
+    /** Counts the user refreshes: each requestMyUserInfo reply posts one (the main screen, the Me tab and the settings list each ask once). */
+    public static class UserUpdates
+    {
+        public int count;
+
+        public void onEventMainThread(EUpdateUserInfo event)
+        {
+            count++;
+        }
+    }
+
+    private static UserUpdates updates;
+
     /** Signs in, starts the app (which opens the main screen) and taps the Me tab; returns the tab. */
     public static LiveTabMeNewFragment openMeTab(String mobile) throws Exception
     {
         TestSupport.start();
         TestSupport.signIn(mobile);
+        if (updates != null)
+        {
+            EventBus.getDefault().unregister(updates);
+        }
+        updates = new UserUpdates();
+        EventBus.getDefault().register(updates);
         InitActivity init = build(InitActivity.class, null);
         TestSupport.waitFor(init::isFinishing);
         main = build(LiveMainActivity.class, next(LiveMainActivity.class, init));
@@ -58,7 +81,7 @@ public class MeTabSupport
                     tab[0] = (LiveTabMeNewFragment) f;
                 }
             }
-            return tab[0] != null;
+            return tab[0] != null && updates.count >= 2;
         });
         return tab[0];
     }
@@ -71,13 +94,16 @@ public class MeTabSupport
         tab.getView().findViewById(R.id.iv_setting).performClick();
         settings = build(LiveSettingActivity.class, next(LiveSettingActivity.class, main));
         settingsController = (ActivityController<LiveSettingActivity>) started.get(started.size() - 1);
+        TestSupport.waitFor(() -> updates.count >= 3);
         return start(cls, () -> clickRow(row), settings);
     }
 
     /** Back on the settings list: it refreshes the stored user. */
-    public static void backToSettings()
+    public static void backToSettings() throws InterruptedException
     {
+        int count = updates.count;
         settingsController.pause().resume();
+        TestSupport.waitFor(() -> updates.count > count);
     }
 
     public static void clickRow(String row)
@@ -165,11 +191,27 @@ public class MeTabSupport
         return null;
     }
 
+    /** Taps what shows {@code text}: the first view up from it that takes clicks, or its list row. */
     public static void clickText(View root, String text)
     {
-        TextView view = findText(root, text);
+        View view = findText(root, text);
         assertNotNull("no " + text, view);
-        view.performClick();
+        for (; view != null; view = (View) view.getParent())
+        {
+            if (view.hasOnClickListeners())
+            {
+                view.performClick();
+                return;
+            }
+            if (view.getParent() instanceof AdapterView)
+            {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        throw new AssertionError(text + " takes no taps");
     }
 
     public static View dialog()

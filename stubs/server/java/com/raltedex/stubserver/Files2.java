@@ -79,6 +79,15 @@ class Files2
         }
     }
 
+    /**
+     * An uploaded MP4 (its "ftyp" box at the start).
+     */
+    boolean isVideo(String path)
+    {
+        byte[] body = uploads.get(path);
+        return body != null && body.length > 8 && new String(body, 4, 4, StandardCharsets.ISO_8859_1).equals("ftyp");
+    }
+
     static String contentType(String path)
     {
         if (path.endsWith(".png"))

@@ -30,7 +30,7 @@ class MomentApi
         server.on("svideo", "list", req -> {
             String meId = req.meId();
             List<JSONObject> list = new ArrayList<>();
-            for (JSONObject moment : newestFirst(s, null, 0))
+            for (JSONObject moment : newestFirst(s, null, 0, meId))
             {
                 list.add(videoInfo(s, moment, meId));
             }
@@ -40,7 +40,7 @@ class MomentApi
             String meId = req.meId();
             String userId = req.str("to_user_id") != null ? req.user("to_user_id").getString("user_id") : req.me().getString("user_id");
             List<JSONObject> list = new ArrayList<>();
-            for (JSONObject moment : newestFirst(s, userId, 0))
+            for (JSONObject moment : newestFirst(s, userId, 0, meId))
             {
                 list.add(videoInfo(s, moment, meId));
             }
@@ -164,7 +164,7 @@ class MomentApi
             String meId = req.meId();
             String userId = req.user("to_user_id").getString("user_id");
             List<JSONObject> list = new ArrayList<>();
-            for (JSONObject moment : newestFirst(s, userId, -1))
+            for (JSONObject moment : newestFirst(s, userId, -1, meId))
             {
                 list.add(dynamic(s, moment, meId));
             }
@@ -217,12 +217,19 @@ class MomentApi
             JSONArray imgs = new JSONArray();
             for (Object key : keys)
             {
-                imgs.add(s.base + "oss/" + key);
+                imgs.add(s.base + "oss/" + ((String) key).replaceFirst("^\\./", ""));
             }
             long id = s.nextId();
             JSONObject moment = State.of("id", id, "user_id", me.getString("user_id"), "type", 1, "title", content == null ? "" : content,
                     "topic_id", req.i("topic_id"), "imgs", imgs, "city", req.str("city") == null ? "" : req.str("city"),
                     "create_time", System.currentTimeMillis(), "likes", new JSONArray());
+            if (imgs.size() == 1 && server.files.isVideo(imgs.getString(0).substring(s.base.length() - 1)))
+            {
+                moment.put("type", 0);
+                moment.remove("imgs");
+                moment.put("vodurl", imgs.getString(0));
+                moment.put("vodcover", "");
+            }
             s.moments.put(id, moment);
             return State.ok();
         });
@@ -252,19 +259,32 @@ class MomentApi
     /**
      * type 0 videos, 1 image posts, -1 both; userId null for everyone's.
      */
-    private static List<JSONObject> newestFirst(State s, String userId, int type)
+    private static List<JSONObject> newestFirst(State s, String userId, int type, String meId)
     {
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject moment : s.moments.values())
         {
             if ((userId == null || userId.equals(moment.getString("user_id"))) && (type < 0 || moment.getIntValue("type") == type)
-                    && !s.users.get(moment.getString("user_id")).getBooleanValue("cancelled"))
+                    && !s.users.get(moment.getString("user_id")).getBooleanValue("cancelled") && visible(moment, meId))
             {
                 list.add(moment);
             }
         }
         list.sort((a, b) -> Long.compare(b.getLongValue("create_time"), a.getLongValue("create_time")));
         return list;
+    }
+
+    /**
+     * A video not (yet) passed by review (vodstatus 0 pending, 2 refused) is shown to its author only.
+     */
+    static boolean visible(JSONObject moment, String meId)
+    {
+        return reviewStatus(moment) == 1 || moment.getString("user_id").equals(meId);
+    }
+
+    private static int reviewStatus(JSONObject moment)
+    {
+        return moment.containsKey("vodstatus") ? moment.getIntValue("vodstatus") : 1;
     }
 
     private static long commentCount(State s, JSONObject moment)
@@ -289,7 +309,7 @@ class MomentApi
                 topic == null ? "" : topic.getString("name"), "title", moment.getString("title"), "vodcover", moment.getString("vodcover"),
                 "vodurl", moment.getString("vodurl"), "hlsPlayUrl", moment.getString("vodurl"), "create_time", State.time(moment.getLongValue("create_time")),
                 "user_id", author.getString("user_id"), "nick_name", author.getString("nick_name"), "head_image", author.getString("head_image"),
-                "head_box", author.getString("head_box"), "vodstatus", 1, "review_status", 1, "like_count", likes(moment).size(),
+                "head_box", author.getString("head_box"), "vodstatus", reviewStatus(moment), "review_status", reviewStatus(moment), "like_count", likes(moment).size(),
                 "is_like", likes(moment).contains(meId) ? 1 : 0, "has_focus", s.isFollowing(meId, author.getString("user_id")) ? 1 : 0,
                 "comment_count", commentCount(s, moment), "share_count", moment.getLongValue("share_count"), "share_url",
                 s.base + "files/page/share.html", "play_count", moment.getLongValue("play_count"), "declare_content", moment.getString("declare_content"));

@@ -283,7 +283,7 @@ class ScreensApi
     private static void addMoment(State s, List<JSONObject> list, JSONObject moment, String meId)
     {
         JSONObject author = s.users.get(moment.getString("user_id"));
-        if (author != null && !author.getBooleanValue("cancelled"))
+        if (author != null && !author.getBooleanValue("cancelled") && MomentApi.visible(moment, meId))
         {
             JSONObject item = MomentApi.dynamic(s, moment, meId);
             item.put("create_millis", moment.getLongValue("create_time"));

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import android.widget.TextView;
 
@@ -138,5 +139,49 @@ public class ShortVideoTest
         {
             Backend.deletePosts(other, 10);
         }
+    }
+
+    private static android.widget.ImageView image(View root, int id)
+    {
+        return root.findViewById(id);
+    }
+
+    private static int imageRes(View root, int id)
+    {
+        return shadowOf(image(root, id).getDrawable()).getCreatedFromResId();
+    }
+
+    private static String text(View root, int id)
+    {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void likeAndUnlikeWithFailureRestoring() throws Exception
+    {
+        TestSupport.start();
+        RawClient author = RawClient.signIn("13800000004");
+        Backend.publishVideo(author, "雨夜");
+        startMain("13800000001");
+        TCVodPlayerActivity player = playFromGrid("雨夜");
+        View page = page(player);
+        assertEquals("点赞", text(page, R.id.tv_like_count));
+        Ui.click(page.findViewById(R.id.ll_like));
+        assertEquals(R.mipmap.h_ic_video_like_press, imageRes(page, R.id.iv_like));
+        TestSupport.waitFor(() -> "1".equals(text(page, R.id.tv_like_count)));
+        long id = Backend.posts("100004").getJSONObject(0).getLongValue("id");
+        assertEquals(1, Backend.post(id, null).getIntValue("like_count"));
+        Ui.click(page.findViewById(R.id.ll_like));
+        assertEquals(R.mipmap.h_ic_video_like_normal, imageRes(page, R.id.iv_like));
+        TestSupport.waitFor(() -> "点赞".equals(text(page, R.id.tv_like_count)));
+        assertEquals(0, Backend.post(id, null).getIntValue("like_count"));
+
+        // the author deletes it meanwhile: the like fails and the icon goes back
+        Backend.deletePosts(author, 1);
+        Ui.click(page.findViewById(R.id.ll_like));
+        assertEquals(R.mipmap.h_ic_video_like_press, imageRes(page, R.id.iv_like));
+        TestSupport.waitFor(() -> "操作失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.mipmap.h_ic_video_like_normal, imageRes(page, R.id.iv_like));
+        assertEquals("点赞", text(page, R.id.tv_like_count));
     }
 }

@@ -99,6 +99,30 @@ public class Ui
         }
     }
 
+    /** The view itself or the nearest parent that takes clicks: what a tap on it reaches. */
+    public static View tappable(View view)
+    {
+        View v = view;
+        while (v != null && !v.hasOnClickListeners())
+        {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        assertNotNull("nothing takes a tap on " + view, v);
+        return v;
+    }
+
+    public static boolean tap(View root, String text)
+    {
+        return tappable(needText(root, text)).performClick();
+    }
+
+    public static void type(View root, int editTextId, String text)
+    {
+        android.widget.EditText edit = root.findViewById(editTextId);
+        assertNotNull(edit);
+        edit.setText(text);
+    }
+
     public static boolean click(View view)
     {
         assertNotNull(view);

@@ -948,7 +948,7 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
                                         videoPlayView.findViewById(R.id.tv_like_count));
                             } else {
                                 SDToast.showToast("操作失败");
-                                toggleLikeView(videoInfo.getIs_like(), videoPlayView.findViewById(R.id.iv_like),
+                                toggleLikeView(1 - videoInfo.getIs_like(), videoPlayView.findViewById(R.id.iv_like),
                                         videoInfo.getLike_count_format(),
                                         videoPlayView.findViewById(R.id.tv_like_count));
                             }
@@ -957,7 +957,7 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
                         @Override
                         protected void onError(SDResponse resp) {
                             SDToast.showToast("操作失败");
-                            toggleLikeView(videoInfo.getIs_like(), videoPlayView.findViewById(R.id.iv_like),
+                            toggleLikeView(1 - videoInfo.getIs_like(), videoPlayView.findViewById(R.id.iv_like),
                                     videoInfo.getLike_count_format(),
                                     videoPlayView.findViewById(R.id.tv_like_count));
                         }

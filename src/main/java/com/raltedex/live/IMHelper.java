@@ -38,6 +38,7 @@ import com.raltedex.live.model.custommsg.CustomMsgApplyLinkMic;
 import com.raltedex.live.model.custommsg.CustomMsgCreaterComeback;
 import com.raltedex.live.model.custommsg.CustomMsgCreaterLeave;
 import com.raltedex.live.model.custommsg.CustomMsgEndVideo;
+import com.raltedex.live.model.custommsg.CustomMsgGift;
 import com.raltedex.live.model.custommsg.CustomMsgPrivateGift;
 import com.raltedex.live.model.custommsg.CustomMsgPrivateRelation;
 import com.raltedex.live.model.custommsg.CustomMsgPrivateRelationOK;
@@ -83,7 +84,7 @@ public class IMHelper
             HC2CMsgDynamicChange.class, CustomMsgPrivateGift.class, CustomMsgPrivateText.class, CustomMsgPrivateRelation.class, CustomMsgPrivateRelationOK.class,
             HCustomMsgPKMute.class, HCustomMsgLiveFoul.class, CustomMsgLuckyBox.class, MsgLinkMicInfo.class, MsgLinkInfo.class,
             MsgInviteLink.class, MsgInvitePK.class, MsgTrickSend.class, MsgRoomRelationInvite.class, CustomMsgCreaterLeave.class,
-            CustomMsgCreaterComeback.class, CustomMsgRejectLinkMic.class, CustomMsgText.class};
+            CustomMsgCreaterComeback.class, CustomMsgRejectLinkMic.class, CustomMsgText.class, CustomMsgGift.class};
 
     private static Map<Integer, Class<? extends CustomMsg>> sTypes;
 

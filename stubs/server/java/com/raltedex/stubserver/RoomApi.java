@@ -3,6 +3,7 @@
 // /mapi/index.php?ctl=..&act=..), relays IM (ctl=im), serves downloads and keeps uploads.
 package com.raltedex.stubserver;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -256,7 +257,7 @@ class RoomApi
             for (Object o : s.giftCates)
             {
                 JSONObject cate = (JSONObject) o;
-                if (cate.getIntValue("cate_type") != 9 && (req.i("luck") == 1 || cate.getIntValue("cate_type") != 2))
+                if (cate.getIntValue("cate_type") != 9 && (req.i("luck") == 1 || cate.getIntValue("cate_type") != 3))
                 {
                     list.add(cate);
                 }
@@ -289,13 +290,8 @@ class RoomApi
             {
                 return State.error("钻石不足");
             }
-            JSONObject anchor = s.users.get(room.getString("user_id"));
-            State.add(anchor, "ticket", cost);
-            State.add(room, "ticket", cost);
-            PkApi.addPkValue(s, room, me, cost);
-            s.tellRoom(room, me, 53, State.of("prop_id", gift.getIntValue("id"), "prop_name", gift.getString("name"), "prop_icon",
-                    gift.getString("icon"), "anim_type", gift.getString("anim_type"), "num", num, "total_ticket", room.getLongValue("ticket"),
-                    "is_public", req.i("is_public")));
+            tellGift(s, room, me, cost, req.i("is_public"), State.of("prop_id", gift.getIntValue("id"), "prop_name", gift.getString("name"),
+                    "prop_icon", gift.getString("icon"), "anim_type", gift.getString("anim_type"), "num", num));
             if (gift.getIntValue("is_red_envelope") == 1)
             {
                 int id = (int) s.nextId();
@@ -304,6 +300,39 @@ class RoomApi
                 s.tellRoom(room, me, 3, State.of("user_prop_id", id, "red_info", me.getString("nick_name") + "发了一个红包"));
             }
             JSONObject reply = sendReply(gift, num, cost);
+            reply.put("diamonds", me.getLongValue("diamonds"));
+            return reply;
+        });
+        server.on("gift", "send_draw", req -> {
+            JSONObject me = req.me();
+            JSONObject room = req.room();
+            if (room.getIntValue("live_in") != 1)
+            {
+                return State.error("直播已结束");
+            }
+            JSONObject numMap = JSON.parseObject(req.need("num_map", "礼物"));
+            JSONArray points = JSON.parseArray(req.need("points", "礼物"));
+            long cost = 0;
+            int num = 0;
+            JSONArray icons = new JSONArray();
+            for (String id : numMap.keySet())
+            {
+                JSONObject gift = gift(s, Integer.parseInt(id));
+                cost += gift.getLongValue("diamonds") * numMap.getIntValue(id);
+                num += numMap.getIntValue(id);
+                icons.add(State.of("prop_id", gift.getIntValue("id"), "icon", gift.getString("icon")));
+            }
+            if (num < 10 || num != points.size())
+            {
+                return State.error("至少画10个才能发送哦~");
+            }
+            if (!s.pay(me, cost))
+            {
+                return State.error("钻石不足");
+            }
+            tellGift(s, room, me, cost, req.i("is_public"), State.of("prop_name", "绘图礼物", "num", num, "screen_w", req.i("screen_w"),
+                    "points", points, "icons", icons));
+            JSONObject reply = State.ok();
             reply.put("diamonds", me.getLongValue("diamonds"));
             return reply;
         });
@@ -616,6 +645,26 @@ class RoomApi
                 "layout_params", State.of("location_x", 0, "location_y", 0, "image_width", 720, "image_height", 1280));
         s.tellRoom(room, anchor, 90001, State.of("data", State.of("list_lianmai", list, "podcast", podcast, "video_layout",
                 State.of("layout_type", 1, "video_width", 720, "video_height", 1280))));
+    }
+
+    /**
+     * The anchor gets the diamonds as tickets and the room is told (CustomMsgGift, type 11); a
+     * private gift (is_public 1) is told to the anchor alone.
+     */
+    private static void tellGift(State s, JSONObject room, JSONObject me, long cost, int isPrivate, JSONObject fields)
+    {
+        JSONObject anchor = s.users.get(room.getString("user_id"));
+        State.add(anchor, "ticket", cost);
+        State.add(room, "ticket", cost);
+        PkApi.addPkValue(s, room, me, cost);
+        fields.put("total_ticket", room.getLongValue("ticket"));
+        if (isPrivate == 1)
+        {
+            s.tellUser(me.getString("user_id"), anchor.getString("user_id"), me, 11, fields);
+        } else
+        {
+            s.tellRoom(room, me, 11, fields);
+        }
     }
 
     private static JSONObject gift(State s, int id)

@@ -9,10 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedex.live.R;
 import com.raltedex.live.adapter.viewholder.MsgChatTextViewHolder;
+import com.raltedex.live.adapter.viewholder.MsgGiftViewHolder;
 import com.raltedex.live.adapter.viewholder.MsgTextViewHolder;
 import com.raltedex.live.adapter.viewholder.MsgViewerJoinViewHolder;
 import com.raltedex.live.adapter.viewholder.MsgWelcomeViewHolder;
 import com.raltedex.live.model.custommsg.CustomMsg;
+import com.raltedex.live.model.custommsg.CustomMsgGift;
 import com.raltedex.live.model.custommsg.CustomMsgText;
 import com.raltedex.live.model.custommsg.CustomMsgViewerJoin;
 
@@ -20,13 +22,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 直播间消息列表（观众进入、欢迎、聊天）
+ * 直播间消息列表（观众进入、欢迎、聊天、送礼）
  */
 public class LiveMsgRecyclerAdapter extends RecyclerView.Adapter<MsgTextViewHolder>
 {
     private static final int TYPE_VIEWER_JOIN = 1;
     private static final int TYPE_WELCOME = 2;
     private static final int TYPE_TEXT = 3;
+    private static final int TYPE_GIFT = 4;
 
     private final Activity mActivity;
     private final List<CustomMsg> mListModel = new ArrayList<>();
@@ -75,6 +78,9 @@ public class LiveMsgRecyclerAdapter extends RecyclerView.Adapter<MsgTextViewHold
         if (msg instanceof CustomMsgText)
         {
             return TYPE_TEXT;
+        } else if (msg instanceof CustomMsgGift)
+        {
+            return TYPE_GIFT;
         }
         return msg instanceof CustomMsgViewerJoin ? TYPE_VIEWER_JOIN : TYPE_WELCOME;
     }
@@ -89,6 +95,9 @@ public class LiveMsgRecyclerAdapter extends RecyclerView.Adapter<MsgTextViewHold
         } else if (viewType == TYPE_TEXT)
         {
             return new MsgChatTextViewHolder(view);
+        } else if (viewType == TYPE_GIFT)
+        {
+            return new MsgGiftViewHolder(view);
         }
         return new MsgWelcomeViewHolder(view);
     }

@@ -703,6 +703,17 @@ public class CommonInterface
     }
 
     /**
+     * Sends a drawn gift: points ([x, y, gift id, diamonds] each) and the count of each gift,
+     * drawn on a screen screenW wide.
+     */
+    public static SDRequestHandler requestSendDrawGift(int roomId, String points, String numMap, int screenW, int isPublic,
+                                                       AppRequestCallback<BaseActModel> listener)
+    {
+        return post(params("gift", "send_draw").put("room_id", roomId).put("points", points).put("num_map", numMap).put("screen_w", screenW)
+                .put("is_public", isPublic), listener);
+    }
+
+    /**
      * A gift to a short video's author; the app then tells the author (CustomMsgPrivateGift).
      */
     public static SDRequestHandler requestSendGiftPrivate(int giftId, int count, String toUserId, long videoId, AppRequestCallback<Deal_send_propActModel> listener)

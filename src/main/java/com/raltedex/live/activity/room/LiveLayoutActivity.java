@@ -25,6 +25,7 @@ import com.raltedex.hxp.view.RoomFloatViewGroup;
 import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.live.LiveInformation;
 import com.raltedex.live.R;
+import com.raltedex.live.appview.room.RoomGiftPlayView;
 import com.raltedex.live.appview.room.RoomInfoView;
 import com.raltedex.live.appview.room.RoomMsgView;
 import com.raltedex.live.appview.room.RoomView;
@@ -122,6 +123,7 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
         });
         replaceView(root, R.id.fl_room_info, mRoomInfoView);
         replaceView(root, R.id.fl_room_msg, new RoomMsgView(this));
+        replaceView(root, R.id.fl_room_gift_gif, new RoomGiftPlayView(this));
         mRoomBannerView = new HRoomBannerView(this);
         replaceView(root, R.id.fl_room_banner, mRoomBannerView);
         replaceView(root, R.id.fl_room_door_msg, new HRoomDoorMsgView(this));

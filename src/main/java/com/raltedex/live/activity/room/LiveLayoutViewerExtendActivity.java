@@ -5,12 +5,14 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.raltedex.hxp.HLiveSendGiftView;
 import com.raltedex.hybrid.http.AppRequestCallback;
+import com.raltedex.hybrid.model.BaseActModel;
 import com.raltedex.library.adapter.http.model.SDResponse;
 import com.raltedex.library.dialog.SDDialogConfirm;
 import com.raltedex.library.dialog.SDDialogCustom;
@@ -87,7 +89,13 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
                 public void onClickSend(LiveGiftModel model, int isContinueSend, int number, int screen_w, String points, String numMap,
                                         long total, int type, int is_public)
                 {
-                    sendGift(model, number, is_public);
+                    if (TextUtils.isEmpty(points) || "[]".equals(points))
+                    {
+                        sendGift(model, number, is_public);
+                    } else
+                    {
+                        sendDrawGift(model, number, screen_w, points, numMap, total, is_public);
+                    }
                 }
 
                 @Override
@@ -143,6 +151,24 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
                 if (actModel.isOk())
                 {
                     mRoomSendGiftView.getSendGiftView().sendGiftSuccess(model, number, (long) model.getDiamonds() * number);
+                } else
+                {
+                    SDToast.showToast(actModel.getError());
+                }
+            }
+        });
+    }
+
+    private void sendDrawGift(final LiveGiftModel model, final int number, int screenW, String points, String numMap, final long total, int isPublic)
+    {
+        CommonInterface.requestSendDrawGift(getRoomId(), points, numMap, screenW, isPublic, new AppRequestCallback<BaseActModel>()
+        {
+            @Override
+            protected void onSuccess(SDResponse resp)
+            {
+                if (actModel.isOk())
+                {
+                    mRoomSendGiftView.getSendGiftView().sendGiftSuccess(model, number, total);
                 } else
                 {
                     SDToast.showToast(actModel.getError());

@@ -10,12 +10,13 @@ import com.raltedex.live.R;
 import com.raltedex.live.adapter.LiveMsgRecyclerAdapter;
 import com.raltedex.live.event.EImOnNewMessages;
 import com.raltedex.live.model.custommsg.CustomMsg;
+import com.raltedex.live.model.custommsg.CustomMsgGift;
 import com.raltedex.live.model.custommsg.CustomMsgText;
 import com.raltedex.live.model.custommsg.CustomMsgViewerJoin;
 import com.raltedex.live.model.custommsg.CustomMsgWelcome;
 
 /**
- * 直播间消息列表：显示房间群里的观众进入、欢迎和聊天消息，最新的在底部
+ * 直播间消息列表：显示房间群里的观众进入、欢迎、聊天和送礼消息，最新的在底部
  */
 public class RoomMsgView extends RoomView
 {
@@ -70,7 +71,8 @@ public class RoomMsgView extends RoomView
     public void addMsg(CustomMsg msg)
     {
         boolean isText = msg instanceof CustomMsgText && !TextUtils.isEmpty(((CustomMsgText) msg).getText());
-        if (!(msg instanceof CustomMsgViewerJoin) && !(msg instanceof CustomMsgWelcome) && !isText || msg.getSender() == null)
+        if (!(msg instanceof CustomMsgViewerJoin) && !(msg instanceof CustomMsgWelcome) && !(msg instanceof CustomMsgGift) && !isText
+                || msg.getSender() == null)
         {
             return;
         }

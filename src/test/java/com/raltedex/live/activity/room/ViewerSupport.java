@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import com.tencent.imsdk.TIMManager;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -59,6 +61,8 @@ public class ViewerSupport
         final String userId = TestSupport.signIn(mobile).getUser_id();
         ActivityController<LiveMainActivity> main = Robolectric.buildActivity(LiveMainActivity.class).setup();
         TestSupport.waitFor(() -> userId.equals(TIMManager.getInstance().getLoginUser()));
+        // the home screen's delayed start (gift resources download, prompts)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         final RecyclerView list = findHotList(main.get().getWindow().getDecorView());
         assertNotNull(list);
         final HLiveTabHotAdapter adapter = (HLiveTabHotAdapter) list.getAdapter();
@@ -129,6 +133,20 @@ public class ViewerSupport
             }
         }
         return null;
+    }
+
+    /**
+     * Clicks the nearest clickable view holding the visible text.
+     */
+    public static void clickItemWithText(View root, String text)
+    {
+        View view = findText(root, text);
+        assertNotNull("no " + text + " in " + texts(root), view);
+        while (!view.hasOnClickListeners() && !view.isClickable())
+        {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     /**
@@ -225,6 +243,8 @@ public class ViewerSupport
             client = TestSupport.RawClient.signIn(mobile);
             this.groupId = groupId;
             TestSupport.RawClient.post("im", "join", null, "sid", client.sid, "group_id", groupId);
+            // what was said before
+            received();
         }
 
         public String userId()
@@ -250,7 +270,8 @@ public class ViewerSupport
         }
 
         /**
-         * The custom messages the group got since the last call, as JSON.
+         * The custom messages the group and this user (marked _c2c) got since the last call, as
+         * JSON.
          */
         public List<JSONObject> received() throws Exception
         {
@@ -260,9 +281,12 @@ public class ViewerSupport
             {
                 JSONObject msg = (JSONObject) o;
                 since = Math.max(since, msg.getLongValue("seq"));
-                if (groupId.equals(msg.getString("to")))
+                boolean c2c = "C2C".equals(msg.getString("conv_type"));
+                if (c2c ? client.userId.equals(msg.getString("to")) : groupId.equals(msg.getString("to")))
                 {
-                    list.add(JSONObject.parseObject(msg.getJSONArray("elems").getJSONObject(0).getString("data")));
+                    JSONObject data = JSONObject.parseObject(msg.getJSONArray("elems").getJSONObject(0).getString("data"));
+                    data.put("_c2c", c2c);
+                    list.add(data);
                 }
             }
             return list;

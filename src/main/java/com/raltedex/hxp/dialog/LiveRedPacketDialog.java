@@ -23,11 +23,10 @@ import com.raltedex.live.dialog.LiveBaseDialog;
 import com.raltedex.live.model.App_red_envelopeActModel;
 import com.raltedex.live.model.custommsg.CustomMsgRedEnvelope;
 
-import java.util.Random;
-
 /**
  * Red packet dialog in the live room. It closes itself 6 s after show unless the packet is tapped.
- * The tap reveals either a diamond result or a "too slow" result.
+ * The tap asks the server for the packet and shows either the diamonds it gave or a "too slow"
+ * result.
  */
 public class LiveRedPacketDialog extends LiveBaseDialog
 {
@@ -99,32 +98,8 @@ public class LiveRedPacketDialog extends LiveBaseDialog
                 // user taps tv_over or outside.
                 stopDismissRunnable();
                 animSet.cancel();
-
-                // The outcome is decided locally: nextInt(2) yields 0 or 1, so each branch has a
-                // one-in-two chance.
-                Random random = new Random();
-                boolean isDiamonds = random.nextInt(2) == 0;
-                if (isDiamonds)
-                {
-                    iv_bg.setImageResource(R.mipmap.h_bg_red_packet_1);
-                    SDViewUtil.setVisible(rl_diamond);
-                    SDViewUtil.setVisible(tv_get_diamond);
-                    SDViewBinder.setTextView(tv_over, "开心收下");
-                }
-                else
-                {
-                    iv_bg.setImageResource(R.mipmap.h_bg_red_packet_2);
-                    SDViewUtil.setVisible(iv_cry);
-                    SDViewUtil.setVisible(tv_cry);
-                    SDViewBinder.setTextView(tv_over, "继续观看直播");
-                }
-                // The tap target and hint are hidden in both branches so the packet cannot be
-                // opened twice.
-                SDViewUtil.setGone(iv_red_packet_get);
-                SDViewUtil.setGone(tv_random);
-
-                SDViewUtil.setVisible(tv_over);
-
+                // The outcome comes from the server's reply (request_red_envelope).
+                request_red_envelope();
             }
         });
 
@@ -137,6 +112,30 @@ public class LiveRedPacketDialog extends LiveBaseDialog
             }
         });
 
+    }
+
+    private void showResult(boolean isDiamonds)
+    {
+        if (isDiamonds)
+        {
+            iv_bg.setImageResource(R.mipmap.h_bg_red_packet_1);
+            SDViewUtil.setVisible(rl_diamond);
+            SDViewUtil.setVisible(tv_get_diamond);
+            SDViewBinder.setTextView(tv_over, "开心收下");
+        }
+        else
+        {
+            iv_bg.setImageResource(R.mipmap.h_bg_red_packet_2);
+            SDViewUtil.setVisible(iv_cry);
+            SDViewUtil.setVisible(tv_cry);
+            SDViewBinder.setTextView(tv_over, "继续观看直播");
+        }
+        // The tap target and hint are hidden in both branches so the packet cannot be
+        // opened twice.
+        SDViewUtil.setGone(iv_red_packet_get);
+        SDViewUtil.setGone(tv_random);
+
+        SDViewUtil.setVisible(tv_over);
     }
 
     /**
@@ -184,8 +183,8 @@ public class LiveRedPacketDialog extends LiveBaseDialog
                 customMsgRedEnvelope.setRed_info(red_envelope_info);
                 customMsgRedEnvelope.setOnclicked(true);
 
-                fl_content.removeAllViews();
-                createLiveRedEnvelopeOpenView();
+                SDViewBinder.setTextView(tv_diamonds, String.valueOf(actModel.getDiamonds()));
+                showResult(actModel.getStatus() == 1 && actModel.getDiamonds() > 0);
             }
         });
     }

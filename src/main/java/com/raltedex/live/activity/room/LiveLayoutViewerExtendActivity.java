@@ -10,7 +10,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lxj.xpopup.XPopup;
 import com.raltedex.hxp.HLiveSendGiftView;
+import com.raltedex.hxp.dialog.LiveRedPacketDialog;
+import com.raltedex.hxp.dialog.RedPacketTipsPopup;
+import com.raltedex.hxp.model.HChangeRoomModel;
 import com.raltedex.hybrid.http.AppRequestCallback;
 import com.raltedex.hybrid.model.BaseActModel;
 import com.raltedex.library.adapter.http.model.SDResponse;
@@ -21,21 +25,24 @@ import com.raltedex.library.utils.SDViewBinder;
 import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.live.LiveInformation;
 import com.raltedex.live.R;
+import com.raltedex.live.appview.room.RoomInfoView;
 import com.raltedex.live.appview.room.RoomSendGiftView;
 import com.raltedex.live.appview.room.RoomSendMsgView;
 import com.raltedex.live.appview.room.RoomViewerBottomView;
 import com.raltedex.live.common.CommonInterface;
 import com.raltedex.live.databinding.ViewRoomViewerFinishBinding;
 import com.raltedex.live.dialog.LiveApplyMicDialog;
+import com.raltedex.live.event.EImOnNewMessages;
 import com.raltedex.live.model.App_followActModel;
 import com.raltedex.live.model.App_get_videoActModel;
 import com.raltedex.live.model.Deal_send_propActModel;
 import com.raltedex.live.model.LiveGiftModel;
+import com.raltedex.live.model.custommsg.CustomMsgRedEnvelope;
 
 import java.util.List;
 
 /**
- * 观众端界面：底部菜单、聊天输入、送礼面板、结束页、权限设置提示
+ * 观众端界面：底部菜单、聊天输入、送礼面板、红包、结束页、权限设置提示
  */
 public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerActivity
 {
@@ -175,6 +182,50 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
                 }
             }
         });
+    }
+
+    @Override
+    public void onEventMainThread(EImOnNewMessages event)
+    {
+        super.onEventMainThread(event);
+        if (event.isGroup && event.msg instanceof CustomMsgRedEnvelope && event.peer != null && event.peer.equals(getGroupId()) && !isFinishing())
+        {
+            onMsgRedEnvelope((CustomMsgRedEnvelope) event.msg);
+        }
+    }
+
+    /**
+     * 房间里有人发了红包：弹出抢红包，房间里显示红包图标（点它发话参与）
+     */
+    protected void onMsgRedEnvelope(CustomMsgRedEnvelope msg)
+    {
+        new LiveRedPacketDialog(this, msg).show();
+        View icon = findViewById(R.id.iv_red_packet);
+        SDViewUtil.setVisible(icon);
+        icon.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                RedPacketTipsPopup popup = new RedPacketTipsPopup(getActivity());
+                popup.setClickListener(new RoomInfoView.ClickListener()
+                {
+                    @Override
+                    public void sendMsg(String text)
+                    {
+                        mRoomSendMsgView.sendMsg(text);
+                    }
+                });
+                new XPopup.Builder(getActivity()).asCustom(popup).show();
+            }
+        });
+    }
+
+    @Override
+    public void onChangeRoomActionComplete(HChangeRoomModel model)
+    {
+        super.onChangeRoomActionComplete(model);
+        SDViewUtil.setGone(findViewById(R.id.iv_red_packet));
     }
 
     private void showApplyLinkMicDialog()

@@ -136,6 +136,30 @@ public class ViewerSupport
     }
 
     /**
+     * The first view of the class under root (e.g. a popup shown over the content).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findView(View root, Class<T> clazz)
+    {
+        if (clazz.isInstance(root))
+        {
+            return (T) root;
+        }
+        if (root instanceof ViewGroup)
+        {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
+            {
+                T found = findView(((ViewGroup) root).getChildAt(i), clazz);
+                if (found != null)
+                {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
      * Clicks the nearest clickable view holding the visible text.
      */
     public static void clickItemWithText(View root, String text)

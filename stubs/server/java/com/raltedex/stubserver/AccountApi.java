@@ -113,8 +113,11 @@ class AccountApi
             JSONObject room = s.rooms.get(req.i("room_id"));
             JSONObject reply = State.ok();
             reply.put("user", toId.equals(meId) ? s.userSelf(user) : s.userPublic(user));
-            reply.put("show_tipoff", meId != null && !toId.equals(meId) ? 1 : 0);
-            reply.put("show_admin", meId != null && meId.equals(req.str("podcast_id")) && !toId.equals(meId) ? 1 : 0);
+            // 2 the anchor of the room, 1 one of the anchor's admins (not over the anchor); they manage instead of reporting
+            int showAdmin = meId == null || toId.equals(meId) ? 0 : meId.equals(req.str("podcast_id")) ? 2
+                    : RoomApi.isAdmin(s, req.str("podcast_id"), meId) && !toId.equals(req.str("podcast_id")) ? 1 : 0;
+            reply.put("show_tipoff", meId != null && !toId.equals(meId) && showAdmin == 0 ? 1 : 0);
+            reply.put("show_admin", showAdmin);
             reply.put("is_forbid", room != null && RoomApi.isForbidden(room, toId) ? 1 : 0);
             reply.put("has_focus", s.isFollowing(meId, toId) ? 1 : 0);
             return reply;

@@ -54,7 +54,23 @@ class ImRelay
             return State.ok();
         });
         server.on("im", "poll", req -> poll(req.str("sid"), req.l("since")));
-        server.on("im", "send", req -> send(req.str("sid"), req.str("conv_type"), req.str("peer"), JSON.parseArray(req.str("elems"))));
+        server.on("im", "send", req -> {
+            String userId = userOf(req.str("sid"));
+            if ("Group".equals(req.str("conv_type")) && userId != null)
+            {
+                synchronized (state)
+                {
+                    JSONObject room = state.roomByGroup(req.str("peer"));
+                    if (room != null && RoomApi.isForbidden(room, userId))
+                    {
+                        JSONObject reply = State.error("你已被禁言");
+                        reply.put("code", 10017);
+                        return reply;
+                    }
+                }
+            }
+            return send(req.str("sid"), req.str("conv_type"), req.str("peer"), JSON.parseArray(req.str("elems")));
+        });
         server.on("im", "join", req -> membership(req.str("sid"), req.str("group_id"), true));
         server.on("im", "quit", req -> membership(req.str("sid"), req.str("group_id"), false));
         server.on("im", "read", req -> read(req.str("sid"), req.str("peer"), req.l("seq")));
@@ -88,6 +104,11 @@ class ImRelay
         reply.put("list", list);
         reply.put("reads", new JSONObject(new HashMap<String, Object>(reads.getOrDefault(userId, new HashMap<>()))));
         return reply;
+    }
+
+    private synchronized String userOf(String sid)
+    {
+        return sid == null ? null : sessions.get(sid);
     }
 
     private synchronized void logout(String sid)

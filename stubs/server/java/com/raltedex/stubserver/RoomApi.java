@@ -136,7 +136,11 @@ class RoomApi
             return State.ok();
         });
         server.on("video", "drop_user", req -> {
-            JSONObject room = req.myRoom();
+            JSONObject room = req.room();
+            if (!canManage(s, room, req.me().getString("user_id")))
+            {
+                return State.error("只有主播和管理员可以踢人");
+            }
             String toId = req.user("to_user_id").getString("user_id");
             JSONArray kicked = room.getJSONArray("kicked");
             if (kicked == null)
@@ -154,9 +158,9 @@ class RoomApi
             {
                 return State.error("直播间不存在");
             }
-            if (!room.getString("user_id").equals(req.me().getString("user_id")))
+            if (!canManage(s, room, req.me().getString("user_id")))
             {
-                return State.error("只有主播可以禁言");
+                return State.error("只有主播和管理员可以禁言");
             }
             String toId = req.user("to_user_id").getString("user_id");
             JSONObject forbid = room.getJSONObject("forbid");
@@ -579,6 +583,21 @@ class RoomApi
             }
             return State.page(State.ok(), list, req.page());
         });
+    }
+
+    static boolean isAdmin(State s, String anchorId, String userId)
+    {
+        JSONObject anchor = anchorId == null ? null : s.users.get(anchorId);
+        JSONArray admins = anchor == null ? null : anchor.getJSONArray("admins");
+        return admins != null && admins.contains(userId);
+    }
+
+    /**
+     * The room's anchor and the anchor's admins.
+     */
+    static boolean canManage(State s, JSONObject room, String userId)
+    {
+        return room.getString("user_id").equals(userId) || isAdmin(s, room.getString("user_id"), userId);
     }
 
     static boolean isForbidden(JSONObject room, String userId)

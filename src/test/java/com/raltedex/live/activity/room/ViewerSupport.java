@@ -185,7 +185,16 @@ public class ViewerSupport
 
     public static TextView findText(View view, String text)
     {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString()))
+        return findText(view, text, false);
+    }
+
+    /**
+     * The visible TextView under view whose text is (or, with contains, holds) text.
+     */
+    public static TextView findText(View view, String text, boolean contains)
+    {
+        String shown = view instanceof TextView && view.isShown() ? ((TextView) view).getText().toString() : null;
+        if (shown != null && (contains ? shown.contains(text) : shown.equals(text)))
         {
             return (TextView) view;
         }
@@ -193,7 +202,7 @@ public class ViewerSupport
         {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
             {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text, contains);
                 if (found != null)
                 {
                     return found;

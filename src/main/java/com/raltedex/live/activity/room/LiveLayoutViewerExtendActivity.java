@@ -37,6 +37,7 @@ import com.raltedex.live.model.App_followActModel;
 import com.raltedex.live.model.App_get_videoActModel;
 import com.raltedex.live.model.Deal_send_propActModel;
 import com.raltedex.live.model.LiveGiftModel;
+import com.raltedex.live.model.custommsg.CustomMsgEndVideo;
 import com.raltedex.live.model.custommsg.CustomMsgRedEnvelope;
 
 import java.util.List;
@@ -240,6 +241,16 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
             }
         });
         dialog.showBottom();
+    }
+
+    /**
+     * 主播结束了直播：显示结束页
+     */
+    @Override
+    public void onMsgEndVideo(CustomMsgEndVideo msg)
+    {
+        super.onMsgEndVideo(msg);
+        addLiveFinish(null);
     }
 
     /**

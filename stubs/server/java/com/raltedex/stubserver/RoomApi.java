@@ -251,7 +251,8 @@ class RoomApi
             {
                 return State.error("对方不在连麦中");
             }
-            item.put("is_mute", req.i("is_mute") == 1 ? 1 : 0);
+            // is_mute is the guest's state as the anchor sees it; it is switched
+            item.put("is_mute", req.i("is_mute") == 1 ? 0 : 1);
             tellLinkMic(s, room);
             return State.ok();
         });

@@ -221,7 +221,8 @@ class Anchor
         }
 
         /**
-         * The custom messages of the type the group got since this member joined.
+         * The custom messages of the type the group got since this member joined, and those sent
+         * to the member.
          */
         List<JSONObject> received(int type)
         {
@@ -232,7 +233,8 @@ class Anchor
                 for (int i = 0; i < msgs.size(); i++)
                 {
                     JSONObject data = JSON.parseObject(msgs.getJSONObject(i).getJSONArray("elems").getJSONObject(0).getString("data"));
-                    if (groupId.equals(msgs.getJSONObject(i).getString("to")) && data.getIntValue("type") == type)
+                    String to = msgs.getJSONObject(i).getString("to");
+                    if ((groupId.equals(to) || client.userId.equals(to)) && data.getIntValue("type") == type)
                     {
                         list.add(data);
                     }

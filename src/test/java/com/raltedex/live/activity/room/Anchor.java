@@ -35,6 +35,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * An anchor's way into a live room as a user takes it: signed in, the main screen, its create
@@ -168,6 +169,20 @@ class Anchor
     static void idleFor(long millis)
     {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * TestSupport.waitFor for what takes seconds of real time (the popups' own timers).
+     */
+    static void waitFor(int seconds, BooleanSupplier condition) throws InterruptedException
+    {
+        long until = System.currentTimeMillis() + seconds * 1000L;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < until)
+        {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        TestSupport.waitFor(condition);
     }
 
     /**

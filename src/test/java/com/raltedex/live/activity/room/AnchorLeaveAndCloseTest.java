@@ -1,6 +1,7 @@
 package com.raltedex.live.activity.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +39,7 @@ public class AnchorLeaveAndCloseTest
         Anchor.tearDown();
     }
 
-    private static void appInForeground(boolean foreground)
+    static void appInForeground(boolean foreground)
     {
         Context app = RuntimeEnvironment.getApplication();
         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
@@ -104,7 +105,7 @@ public class AnchorLeaveAndCloseTest
         Anchor.clickDialog("您是否要关闭直播？", "关闭");
         Anchor.waitLive(false);
         TestSupport.waitFor(() -> viewer.received(6).size() == 1);
-        assertTrue(room.getCreaterIM().isJoinGroupSuccess() == false);
+        assertFalse(room.getCreaterIM().isJoinGroupSuccess());
         Anchor.text(room.getWindow().getDecorView(), "返回首页").performClick();
         assertTrue(room.isFinishing());
     }

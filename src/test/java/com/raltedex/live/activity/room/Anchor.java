@@ -35,6 +35,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * An anchor's way into a live room as a user takes it: signed in, the main screen, its create
@@ -174,6 +175,20 @@ class Anchor
     }
 
     /**
+     * TestSupport.waitFor for what takes seconds of real time (the popups' own timers).
+     */
+    static void waitFor(int seconds, BooleanSupplier condition) throws InterruptedException
+    {
+        long until = System.currentTimeMillis() + seconds * 1000L;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < until)
+        {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        TestSupport.waitFor(condition);
+    }
+
+    /**
      * The signed-in user's live room as the server tells it (has_video, room_id).
      */
     static JSONObject liveStatus() throws Exception
@@ -224,7 +239,8 @@ class Anchor
         }
 
         /**
-         * The custom messages of the type the group got since this member joined.
+         * The custom messages of the type the group got since this member joined, and those sent
+         * to the member.
          */
         List<JSONObject> received(int type)
         {
@@ -235,7 +251,8 @@ class Anchor
                 for (int i = 0; i < msgs.size(); i++)
                 {
                     JSONObject data = JSON.parseObject(msgs.getJSONObject(i).getJSONArray("elems").getJSONObject(0).getString("data"));
-                    if (groupId.equals(msgs.getJSONObject(i).getString("to")) && data.getIntValue("type") == type)
+                    String to = msgs.getJSONObject(i).getString("to");
+                    if ((groupId.equals(to) || client.userId.equals(to)) && data.getIntValue("type") == type)
                     {
                         list.add(data);
                     }

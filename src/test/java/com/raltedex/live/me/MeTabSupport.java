@@ -69,6 +69,10 @@ public class MeTabSupport
         updates = new UserUpdates();
         EventBus.getDefault().register(updates);
         InitActivity init = build(InitActivity.class, null);
+        if (init.findViewById(R.id.tv_agree) != null)
+        {
+            init.findViewById(R.id.tv_agree).performClick(); // the first start's privacy popup
+        }
         TestSupport.waitFor(init::isFinishing);
         main = build(LiveMainActivity.class, next(LiveMainActivity.class, init));
         main.findViewById(R.id.view_tab_me).performClick();

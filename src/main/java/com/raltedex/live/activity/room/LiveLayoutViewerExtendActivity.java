@@ -5,12 +5,18 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lxj.xpopup.XPopup;
 import com.raltedex.hxp.HLiveSendGiftView;
+import com.raltedex.hxp.dialog.LiveRedPacketDialog;
+import com.raltedex.hxp.dialog.RedPacketTipsPopup;
+import com.raltedex.hxp.model.HChangeRoomModel;
 import com.raltedex.hybrid.http.AppRequestCallback;
+import com.raltedex.hybrid.model.BaseActModel;
 import com.raltedex.library.adapter.http.model.SDResponse;
 import com.raltedex.library.dialog.SDDialogConfirm;
 import com.raltedex.library.dialog.SDDialogCustom;
@@ -19,25 +25,31 @@ import com.raltedex.library.utils.SDViewBinder;
 import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.live.LiveInformation;
 import com.raltedex.live.R;
+import com.raltedex.live.appview.room.RoomInfoView;
 import com.raltedex.live.appview.room.RoomSendGiftView;
+import com.raltedex.live.appview.room.RoomSendMsgView;
 import com.raltedex.live.appview.room.RoomViewerBottomView;
 import com.raltedex.live.common.CommonInterface;
 import com.raltedex.live.databinding.ViewRoomViewerFinishBinding;
 import com.raltedex.live.dialog.LiveApplyMicDialog;
+import com.raltedex.live.event.EImOnNewMessages;
 import com.raltedex.live.model.App_followActModel;
 import com.raltedex.live.model.App_get_videoActModel;
 import com.raltedex.live.model.Deal_send_propActModel;
 import com.raltedex.live.model.LiveGiftModel;
+import com.raltedex.live.model.custommsg.CustomMsgEndVideo;
+import com.raltedex.live.model.custommsg.CustomMsgRedEnvelope;
 
 import java.util.List;
 
 /**
- * 观众端界面：底部菜单、送礼面板、结束页、权限设置提示
+ * 观众端界面：底部菜单、聊天输入、送礼面板、红包、结束页、权限设置提示
  */
 public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerActivity
 {
     private RoomViewerBottomView mRoomViewerBottomView;
     private RoomSendGiftView mRoomSendGiftView;
+    private RoomSendMsgView mRoomSendMsgView;
 
     @Override
     protected void initLayout(View root)
@@ -85,7 +97,13 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
                 public void onClickSend(LiveGiftModel model, int isContinueSend, int number, int screen_w, String points, String numMap,
                                         long total, int type, int is_public)
                 {
-                    sendGift(model, number, is_public);
+                    if (TextUtils.isEmpty(points) || "[]".equals(points))
+                    {
+                        sendGift(model, number, is_public);
+                    } else
+                    {
+                        sendDrawGift(model, number, screen_w, points, numMap, total, is_public);
+                    }
                 }
 
                 @Override
@@ -95,6 +113,10 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
                 }
             });
             replaceView(root, R.id.fl_room_send_gift, mRoomSendGiftView);
+
+            mRoomSendMsgView = new RoomSendMsgView(this);
+            mRoomSendMsgView.setVisibility(View.INVISIBLE);
+            replaceView(root, R.id.fl_room_send_msg, mRoomSendMsgView);
         }
         super.initLayout(root);
     }
@@ -105,6 +127,15 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
         super.onBsRequestRoomInfoSuccess(actModel);
         // 语音房点空麦位申请连麦
         mRoomViewerBottomView.showApplyLinkMicMenu(LiveInformation.getInstance().getIsAudio() != 1);
+    }
+
+    @Override
+    public void openSendMsg(String text)
+    {
+        if (mRoomSendMsgView != null)
+        {
+            mRoomSendMsgView.show(text);
+        }
     }
 
     private void showSendGiftView()
@@ -136,6 +167,68 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
         });
     }
 
+    private void sendDrawGift(final LiveGiftModel model, final int number, int screenW, String points, String numMap, final long total, int isPublic)
+    {
+        CommonInterface.requestSendDrawGift(getRoomId(), points, numMap, screenW, isPublic, new AppRequestCallback<BaseActModel>()
+        {
+            @Override
+            protected void onSuccess(SDResponse resp)
+            {
+                if (actModel.isOk())
+                {
+                    mRoomSendGiftView.getSendGiftView().sendGiftSuccess(model, number, total);
+                } else
+                {
+                    SDToast.showToast(actModel.getError());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onEventMainThread(EImOnNewMessages event)
+    {
+        super.onEventMainThread(event);
+        if (event.isGroup && event.msg instanceof CustomMsgRedEnvelope && event.peer != null && event.peer.equals(getGroupId()) && !isFinishing())
+        {
+            onMsgRedEnvelope((CustomMsgRedEnvelope) event.msg);
+        }
+    }
+
+    /**
+     * 房间里有人发了红包：弹出抢红包，房间里显示红包图标（点它发话参与）
+     */
+    protected void onMsgRedEnvelope(CustomMsgRedEnvelope msg)
+    {
+        new LiveRedPacketDialog(this, msg).show();
+        View icon = findViewById(R.id.iv_red_packet);
+        SDViewUtil.setVisible(icon);
+        icon.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                RedPacketTipsPopup popup = new RedPacketTipsPopup(getActivity());
+                popup.setClickListener(new RoomInfoView.ClickListener()
+                {
+                    @Override
+                    public void sendMsg(String text)
+                    {
+                        mRoomSendMsgView.sendMsg(text);
+                    }
+                });
+                new XPopup.Builder(getActivity()).asCustom(popup).show();
+            }
+        });
+    }
+
+    @Override
+    public void onChangeRoomActionComplete(HChangeRoomModel model)
+    {
+        super.onChangeRoomActionComplete(model);
+        SDViewUtil.setGone(findViewById(R.id.iv_red_packet));
+    }
+
     private void showApplyLinkMicDialog()
     {
         LiveApplyMicDialog dialog = new LiveApplyMicDialog(this);
@@ -148,6 +241,16 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
             }
         });
         dialog.showBottom();
+    }
+
+    /**
+     * 主播结束了直播：显示结束页
+     */
+    @Override
+    public void onMsgEndVideo(CustomMsgEndVideo msg)
+    {
+        super.onMsgEndVideo(msg);
+        addLiveFinish(null);
     }
 
     /**

@@ -72,6 +72,10 @@ public class MeTabSupport
         updates = new UserUpdates();
         EventBus.getDefault().register(updates);
         InitActivity init = build(InitActivity.class, null);
+        if (init.findViewById(R.id.tv_agree) != null)
+        {
+            init.findViewById(R.id.tv_agree).performClick(); // the first start's privacy popup
+        }
         TestSupport.waitFor(init::isFinishing);
         main = build(LiveMainActivity.class, next(LiveMainActivity.class, init));
         main.findViewById(R.id.view_tab_me).performClick();
@@ -199,6 +203,11 @@ public class MeTabSupport
     {
         View view = findText(root, text);
         assertNotNull("no " + text, view);
+        tap(view);
+    }
+
+    public static void tap(View view)
+    {
         for (; view != null; view = (View) view.getParent())
         {
             if (view.hasOnClickListeners())
@@ -214,7 +223,25 @@ public class MeTabSupport
                 return;
             }
         }
-        throw new AssertionError(text + " takes no taps");
+        throw new AssertionError("nothing takes the tap");
+    }
+
+    /** The shown views with the id under root, in layout order. */
+    public static List<View> all(View root, int id)
+    {
+        List<View> found = new ArrayList<>();
+        if (root.getId() == id && root.isShown())
+        {
+            found.add(root);
+        }
+        if (root instanceof ViewGroup)
+        {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
+            {
+                found.addAll(all(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return found;
     }
 
     public static View dialog()

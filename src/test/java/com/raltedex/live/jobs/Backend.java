@@ -62,4 +62,15 @@ public class Backend
             throw new IllegalStateException(e);
         }
     }
+
+    /** A post's comments, newest first (first page). */
+    public static JSONArray comments(long id) throws Exception
+    {
+        return RawClient.post("moment", "comments", null, "id", String.valueOf(id)).getJSONArray("list");
+    }
+
+    public static int commentTotal(long id) throws Exception
+    {
+        return RawClient.post("moment", "comments", null, "id", String.valueOf(id)).getIntValue("totalnum");
+    }
 }

@@ -184,4 +184,88 @@ public class ShortVideoTest
         assertEquals(R.mipmap.h_ic_video_like_normal, imageRes(page, R.id.iv_like));
         assertEquals("点赞", text(page, R.id.tv_like_count));
     }
+
+    private static RecyclerView comments(Activity activity)
+    {
+        return Ui.all(Ui.root(activity), com.lxj.xpopup.widget.VerticalRecyclerView.class).get(0);
+    }
+
+    /** The comment editor: type, then its finish button closes it and the comment is sent. */
+    private static void writeComment(Activity activity, String text)
+    {
+        com.raltedex.hxp.dialog.CustomEditTextBottomPopup editor = Ui.all(Ui.root(activity), com.raltedex.hxp.dialog.CustomEditTextBottomPopup.class).get(0);
+        Ui.type(editor, R.id.et_comment, text);
+        Ui.click(editor.findViewById(R.id.btn_finish));
+    }
+
+    @Test
+    public void commentsPageAddReplyAndDelete() throws Exception
+    {
+        TestSupport.start();
+        RawClient author = RawClient.signIn("13800000004");
+        Backend.publishVideo(author, "很多评论");
+        long id = Backend.posts("100004").getJSONObject(0).getLongValue("id");
+        for (int i = 1; i <= 11; i++)
+        {
+            RawClient.post("moment", "comment", author.token, "id", String.valueOf(id), "content", "第" + i + "条");
+        }
+        try
+        {
+            startMain("13800000001");
+            TCVodPlayerActivity player = playFromGrid("很多评论");
+            View page = page(player);
+            assertEquals("11", text(page, R.id.tv_comment_count));
+            Ui.click(page.findViewById(R.id.ll_comment));
+            TestSupport.waitFor(() -> Ui.text(Ui.root(player), "11 条评论") != null);
+            assertEquals(10, comments(player).getAdapter().getItemCount());
+            comments(player).scrollBy(0, 100000);
+            TestSupport.waitFor(() -> comments(player).getAdapter().getItemCount() == 11);
+
+            View panel = Ui.all(Ui.root(player), com.raltedex.hxp.dialog.ZhihuCommentPopup.class).get(0);
+            Ui.click(Ui.needText(panel, "说点什么..."));
+            writeComment(player, "沙发");
+            TestSupport.waitFor(() -> Ui.text(Ui.root(player), "12 条评论") != null);
+            assertEquals("12", text(page, R.id.tv_comment_count));
+            assertEquals("沙发", Backend.comments(id).getJSONObject(0).getString("content"));
+
+            // reply to the author's newest comment
+            comments(player).scrollToPosition(0);
+            TestSupport.waitFor(() -> Ui.text(Ui.root(player), "第11条") != null);
+            Ui.click(Ui.needText(Ui.root(player), "第11条"));
+            Ui.needText(Ui.root(player), "回复 @电台小雨：");
+            writeComment(player, "同意");
+            TestSupport.waitFor(() -> Ui.text(Ui.root(player), "回复 电台小雨：同意") != null);
+            assertEquals("100004", Backend.comments(id).getJSONObject(0).getString("to_user_id"));
+            assertEquals("13", text(page, R.id.tv_comment_count));
+
+            // someone else's comment on someone else's video: no delete
+            Ui.needText(Ui.root(player), "第11条").performLongClick();
+            assertEquals(null, Ui.text(Ui.root(player), "删除"));
+            Ui.needText(Ui.root(player), "沙发").performLongClick();
+            Ui.tap(Ui.root(player), "删除");
+            TestSupport.waitFor(() -> Ui.text(Ui.root(player), "12 条评论") != null);
+            assertEquals(null, Ui.text(Ui.root(player), "沙发"));
+            assertEquals("12", text(page, R.id.tv_comment_count));
+            assertEquals(12, Backend.commentTotal(id));
+        } finally
+        {
+            Backend.deletePosts(author, 1);
+        }
+    }
+
+    @Test
+    public void commentsOnYourOwnVideoCanBeDeleted() throws Exception
+    {
+        TestSupport.start();
+        RawClient other = RawClient.signIn("13800000002");
+        RawClient.post("moment", "comment", other.token, "id", "3003", "content", "拍得不错");
+        startMain("13800000001");
+        TCVodPlayerActivity player = playFromGrid("我的第一个视频");
+        Ui.click(page(player).findViewById(R.id.ll_comment));
+        TestSupport.waitFor(() -> Ui.text(Ui.root(player), "拍得不错") != null);
+        Ui.needText(Ui.root(player), "拍得不错").performLongClick();
+        Ui.tap(Ui.root(player), "删除");
+        TestSupport.waitFor(() -> Ui.text(Ui.root(player), "拍得不错") == null);
+        assertEquals(0, Backend.commentTotal(3003));
+    }
 }

@@ -73,4 +73,21 @@ public class Backend
     {
         return RawClient.post("moment", "comments", null, "id", String.valueOf(id)).getIntValue("totalnum");
     }
+
+    /** Whom the user follows. */
+    public static java.util.List<String> follows(String userId)
+    {
+        try
+        {
+            java.util.List<String> ids = new java.util.ArrayList<>();
+            for (Object o : RawClient.post("user", "focus_list", null, "to_user_id", userId).getJSONArray("list"))
+            {
+                ids.add(((JSONObject) o).getString("user_id"));
+            }
+            return ids;
+        } catch (Exception e)
+        {
+            throw new IllegalStateException(e);
+        }
+    }
 }

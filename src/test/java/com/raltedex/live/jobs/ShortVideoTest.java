@@ -268,4 +268,124 @@ public class ShortVideoTest
         TestSupport.waitFor(() -> Ui.text(Ui.root(player), "拍得不错") == null);
         assertEquals(0, Backend.commentTotal(3003));
     }
+
+    private static void installApp(String packageName)
+    {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = packageName;
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    private static View sharePanel(TCVodPlayerActivity player)
+    {
+        Ui.click(page(player).findViewById(R.id.ll_share));
+        return Ui.all(Ui.root(player), com.raltedex.hxp.dialog.HShareVideoPopup.class).get(0);
+    }
+
+    @Test
+    public void shareFollowShotAndSave() throws Exception
+    {
+        TestSupport.start();
+        RawClient author = RawClient.signIn("13800000004");
+        Backend.publishVideo(author, "分享我");
+        long id = Backend.posts("100004").getJSONObject(0).getLongValue("id");
+        installApp("com.tencent.mm");
+        try
+        {
+            startMain("13800000001");
+            TCVodPlayerActivity player = playFromGrid("分享我");
+            View panel = sharePanel(player);
+            assertEquals(View.GONE, panel.findViewById(R.id.ll_video_del).getVisibility());
+            Ui.tap(panel, "微信");
+            TestSupport.waitFor(() -> "1".equals(text(page(player), R.id.tv_share)));
+            assertEquals(1, Backend.post(id, null).getIntValue("share_count"));
+
+            Ui.click(sharePanel(player).findViewById(R.id.ll_video_follow_shot));
+            TestSupport.waitFor(() -> ("视频已下载（" + TXVodPlayer.DURATION + "秒）").equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(new java.io.File(player.getExternalFilesDir("follow_record"), "video_" + id + ".mp4").length() > 0);
+            Ui.click(sharePanel(player).findViewById(R.id.ll_video_save));
+            TestSupport.waitFor(() -> "视频已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+        } finally
+        {
+            Backend.deletePosts(author, 1);
+        }
+    }
+
+    @Test
+    public void deleteYourOwnVideo() throws Exception
+    {
+        TestSupport.start();
+        Backend.publishVideo(RawClient.signIn("13800000001"), "删掉我");
+        startMain("13800000001");
+        TCVodPlayerActivity player = playFromGrid("删掉我");
+        Ui.click(sharePanel(player).findViewById(R.id.ll_video_del));
+        Ui.tap(Ui.root(player), "确定");
+        TestSupport.waitFor(player::isFinishing);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        Intent result = shadowOf(player).getResultIntent();
+        assertEquals(1, result.getIntExtra("txlive_info_del_num", 0));
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+        TestSupport.waitFor(() -> Ui.text(Ui.root(main), "删掉我") == null);
+        assertEquals("我的第一个视频", Backend.posts("100001").getJSONObject(0).getString("title"));
+    }
+
+    @Test
+    public void giftToTheAuthor() throws Exception
+    {
+        TestSupport.start();
+        RawClient author = RawClient.signIn("13800000004");
+        Backend.publishVideo(author, "求礼物");
+        try
+        {
+            startMain("13800000006");
+            long diamonds = RawClient.post("user", "my_info", com.raltedex.live.dao.UserModelDao.query().getUser_token()).getJSONObject("user").getLongValue("diamonds");
+            TCVodPlayerActivity player = playFromGrid("求礼物");
+            Ui.click(page(player).findViewById(R.id.iv_gift));
+            TestSupport.waitFor(() -> Ui.text(Ui.root(player), "玫瑰") != null);
+            Ui.tap(Ui.root(player), "玫瑰");
+            Ui.click(player.findViewById(R.id.btn_send));
+            TestSupport.waitFor(() -> "该视频作者已收到您的礼物，可在【消息】中查看".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(diamonds - 1, RawClient.post("user", "my_info", com.raltedex.live.dao.UserModelDao.query().getUser_token()).getJSONObject("user").getLongValue("diamonds"));
+            String received = RawClient.post("im", "poll", null, "sid", author.sid, "since", "0").toJSONString();
+            assertTrue(received, received.contains("视频礼物"));
+        } finally
+        {
+            Backend.deletePosts(author, 1);
+        }
+    }
+
+    @Test
+    public void followTheAuthorJoinTheLiveOrOpenTheHome() throws Exception
+    {
+        TestSupport.start();
+        startMain("13800000006");
+        try
+        {
+            TCVodPlayerActivity player = playFromGrid("练琴");
+            View follow = page(player).findViewById(R.id.tv_follow);
+            assertEquals(View.VISIBLE, follow.getVisibility());
+            Ui.click(follow);
+            TestSupport.waitFor(() -> Backend.follows("100006").contains("100003"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(View.GONE, follow.getVisibility());
+
+            // 阿杰 is live: his icon shows and the avatar opens the room
+            TestSupport.waitFor(() -> page(player).findViewById(R.id.iv_is_live).getVisibility() == View.VISIBLE);
+            Ui.click(page(player).findViewById(R.id.civ_user_head));
+            TestSupport.waitFor(() -> shadowOf(player).peekNextStartedActivity() != null);
+            Intent room = shadowOf(player).getNextStartedActivity();
+            assertTrue(room.getComponent().getClassName(), room.getComponent().getClassName().contains("LivePushViewerActivity"));
+
+            // the home's own video: not live, the avatar opens the user's home
+            swipeUp(player.findViewById(R.id.vertical_view_pager));
+            assertEquals("我的第一个视频", text(page(player), R.id.tv_video_title));
+            Ui.click(page(player).findViewById(R.id.civ_user_head));
+            Intent home = shadowOf(player).getNextStartedActivity();
+            assertEquals(com.raltedex.hxp.dynamic.HUserHomeActivity.class.getName(), home.getComponent().getClassName());
+            assertEquals("100001", home.getStringExtra("extra_user_id"));
+        } finally
+        {
+            RawClient.post("user", "follow", com.raltedex.live.dao.UserModelDao.query().getUser_token(), "to_user_id", "100003");
+        }
+    }
 }

@@ -388,4 +388,39 @@ public class ShortVideoTest
             RawClient.post("user", "follow", com.raltedex.live.dao.UserModelDao.query().getUser_token(), "to_user_id", "100003");
         }
     }
+
+    /** 我的 tab → settings → 我的回放 → the first of my videos. */
+    private TCVodPlayerActivity playMyFirstReplay() throws Exception
+    {
+        Ui.click(main.findViewById(R.id.view_tab_me));
+        shadowOf(Looper.getMainLooper()).idle();
+        Ui.click(main.findViewById(R.id.iv_setting));
+        Activity settings = Robolectric.buildActivity(com.raltedex.live.activity.LiveSettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        android.widget.ListView rows = settings.findViewById(R.id.lv_setting);
+        rows.setSelection(6);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.performItemClick(Ui.needText(rows, "我的回放"), 6, 6);
+        Activity replays = Robolectric.buildActivity(com.raltedex.hxp.HLiveUserHomeReplayActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        com.raltedex.library.customview.SDGridLinearLayout grid = replays.findViewById(R.id.gll_info);
+        TestSupport.waitFor(() -> grid.getChildCount() > 0);
+        Ui.click(Ui.tappable(grid.findViewById(R.id.tv_count)));
+        Intent intent = shadowOf(replays).getNextStartedActivity();
+        assertEquals(2, intent.getIntExtra("txlive_info_from", 0));
+        return Robolectric.buildActivity(TCVodPlayerActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aVideoUnderReviewIsLabelledAndNotPlayed() throws Exception
+    {
+        startMain("13800000003");
+        TCVodPlayerActivity player = playMyFirstReplay();
+        assertEquals("新歌试唱", text(page(player), R.id.tv_video_title));
+        assertEquals("视频未审核", text(page(player), R.id.tx_video_review_status));
+        assertEquals(View.VISIBLE, page(player).findViewById(R.id.tx_video_review_status).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(0, Backend.post(3006, null).getIntValue("play_count"));
+        assertEquals(View.VISIBLE, page(player).findViewById(R.id.player_iv_cover).getVisibility());
+        // others do not see it
+        assertEquals(-1, RawClient.post("svideo", "list", null).getJSONArray("list").toJSONString().indexOf("新歌试唱"));
+    }
 }

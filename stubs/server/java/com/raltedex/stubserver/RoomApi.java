@@ -55,7 +55,8 @@ class RoomApi
             {
                 reply.put("push_rtc", room.getString("push_rtc"));
             }
-            reply.put("has_lianmai", room.getJSONArray("linkmic").isEmpty() ? 0 : 1);
+            // whether the user's level allows link-mic
+            reply.put("has_lianmai", me.getIntValue("user_level") >= s.config.getIntValue("link_mic_level") ? 1 : 0);
             reply.put("lianmai_data", room.getJSONArray("linkmic"));
             reply.put("podcast", State.of("user", s.userPublic(s.users.get(room.getString("user_id")))));
             reply.put("event_info", s.seedList("room_events"));
@@ -207,7 +208,8 @@ class RoomApi
             }
             JSONObject item = State.of("user_id", user.getString("user_id"), "nick_name", user.getString("nick_name"), "head_image",
                     user.getString("head_image"), "user_level", user.getIntValue("user_level"), "mystery_status", user.getIntValue("mystery_status"),
-                    "room_id", room.getIntValue("room_id"), "position", list.size() + 1, "is_linking", 1, "is_mute", 0, "stream_type",
+                    "room_id", room.getIntValue("room_id"), "position", freePosition(list), "is_linking", 1, "is_mute", 0, "stream_id",
+                    room.getString("push_rtc") + "_" + user.getString("user_id"), "stream_type",
                     room.getIntValue("is_audio") == 1 ? 2 : 1, "push_rtc", room.getString("push_rtc") + "_" + user.getString("user_id"),
                     "play_rtc", room.getString("play_url") + "?mic=" + user.getString("user_id"));
             list.add(item);
@@ -633,6 +635,27 @@ class RoomApi
         reply.put("banner", s.seedList("banners"));
         reply.put("fixed_banner", new JSONArray());
         return reply;
+    }
+
+    /**
+     * The lowest seat (from 1) nobody holds.
+     */
+    private static int freePosition(JSONArray list)
+    {
+        int position = 1;
+        for (boolean taken = true; taken; position++)
+        {
+            taken = false;
+            for (Object o : list)
+            {
+                taken |= ((JSONObject) o).getIntValue("position") == position;
+            }
+            if (!taken)
+            {
+                return position;
+            }
+        }
+        return position;
     }
 
     private static JSONObject micItem(JSONObject room, String userId)

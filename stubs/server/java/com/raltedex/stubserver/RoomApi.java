@@ -136,6 +136,12 @@ class RoomApi
             s.tellRoom(room, null, 69, State.of("user_id", room.getString("user_id"), "break_rule", rule, "msg", "直播间内容违规，请立即整改"));
             return State.ok();
         });
+        server.on("admin", "stop_live", req -> {
+            JSONObject room = req.room();
+            s.tellRoom(room, null, 7, State.of("drop_userid", room.getString("user_id"), "desc", req.need("desc", "原因")));
+            endLive(s, room);
+            return State.ok();
+        });
         server.on("video", "drop_user", req -> {
             JSONObject room = req.room();
             if (!canManage(s, room, req.me().getString("user_id")))
@@ -252,7 +258,8 @@ class RoomApi
             {
                 return State.error("对方不在连麦中");
             }
-            item.put("is_mute", req.i("is_mute") == 1 ? 1 : 0);
+            // is_mute is the guest's state as the anchor sees it; it is switched
+            item.put("is_mute", req.i("is_mute") == 1 ? 0 : 1);
             tellLinkMic(s, room);
             return State.ok();
         });

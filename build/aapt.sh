@@ -13,6 +13,6 @@ done
 # Debian's aapt predates the <id name=".."/> tag of newer AARs' values
 sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' $T/aars/*/res/values*/*.xml
 python3 build/jetify.py $T/classes/com/scwang
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/app.ap_ \
   --extra-packages "${PKG#:}:com.faceunity.nama:com.lihang"

@@ -75,7 +75,7 @@ public class ViewerAudioTest
         TestSupport.waitFor(() -> "已申请连麦，请等待主播同意".equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
         askForSeat(activity, R.id.view_link_mic_3);
-        assertEquals("已申请连麦，请等待主播同意", ShadowToast.getTextOfLatestToast());
+        TestSupport.waitFor(() -> "已申请连麦，请等待主播同意".equals(ShadowToast.getTextOfLatestToast()));
 
         // accepted: the seat is the viewer's and it pushes
         TestSupport.RawClient.post("link", "mic_accept", anchor.token(), "room_id", "2003", "to_user_id", "100001");

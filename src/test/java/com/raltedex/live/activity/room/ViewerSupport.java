@@ -292,12 +292,22 @@ public class ViewerSupport
 
         public void send(String json) throws Exception
         {
+            send("Group", groupId, json);
+        }
+
+        public void sendC2C(String toUserId, String json) throws Exception
+        {
+            send("C2C", toUserId, json);
+        }
+
+        private void send(String convType, String peer, String json) throws Exception
+        {
             JSONObject elem = new JSONObject();
             elem.put("type", "Custom");
             elem.put("data", json);
             JSONArray elems = new JSONArray();
             elems.add(elem);
-            JSONObject reply = TestSupport.RawClient.post("im", "send", null, "sid", client.sid, "conv_type", "Group", "peer", groupId,
+            JSONObject reply = TestSupport.RawClient.post("im", "send", null, "sid", client.sid, "conv_type", convType, "peer", peer,
                     "elems", elems.toJSONString());
             assertEquals(reply.toJSONString(), 1, reply.getIntValue("status"));
         }

@@ -203,6 +203,7 @@ public class LiveVideoExtendView extends BaseAppView
         {
             if (isAnim)
             {
+                SDViewUtil.setVisible(iv_follow);
                 SDAnimSet.from(iv_follow).scaleX(0, 1).setDuration(200).withClone().scaleY(0, 1)
                         .addListener(new OnEndReset()).start();
             } else

@@ -17,6 +17,7 @@ import com.raltedex.hxp.model.HCustomMsgPKMute;
 import com.raltedex.hxp.model.HCustomMsgPKNewInfo;
 import com.raltedex.hxp.model.HCustomMsgPKStateChange;
 import com.raltedex.hxp.model.HLiveGameModel;
+import com.raltedex.hxp.model.MsgInviteLink;
 import com.raltedex.hxp.model.MsgLinkInfo;
 import com.raltedex.hxp.model.MsgRoomRelationInvite;
 import com.raltedex.hxp.model.Sticker;
@@ -445,6 +446,9 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
         } else if (msg instanceof CustomMsgRejectLinkMic)
         {
             onMsgRejectLinkMic((CustomMsgRejectLinkMic) msg);
+        } else if (msg instanceof MsgInviteLink)
+        {
+            onMsgInviteLink((MsgInviteLink) msg);
         }
     }
 
@@ -518,6 +522,13 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
      * 观众撤回了连麦申请（主播端）
      */
     public void onMsgCancelApplyLinkMic(CustomMsgStopLinkMic msg)
+    {
+    }
+
+    /**
+     * 另一位主播的连线邀请或对邀请的答复（主播端）
+     */
+    public void onMsgInviteLink(MsgInviteLink msg)
     {
     }
 

@@ -6,14 +6,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.raltedex.hxp.dialog.InviteListPopup;
+import com.raltedex.hxp.dialog.LinkHelpPopup;
+import com.raltedex.hxp.dialog.LinkInvitePopup;
+import com.raltedex.hxp.dialog.LinkedListPopup;
 import com.raltedex.hxp.dialog.RemoveLinkPopup;
+import com.raltedex.hxp.model.MsgInviteLink;
+import com.raltedex.hybrid.http.AppRequestCallback;
+import com.raltedex.hybrid.model.BaseActModel;
+import com.raltedex.library.adapter.http.model.SDResponse;
 import com.raltedex.library.looper.ISDLooper;
 import com.raltedex.library.looper.impl.SDSimpleLooper;
+import com.raltedex.library.utils.SDToast;
 import com.raltedex.library.utils.SDViewBinder;
 import com.raltedex.library.utils.SDViewUtil;
+import com.raltedex.live.IMHelper;
 import com.raltedex.live.R;
 import com.raltedex.live.appview.room.ARoomMusicView;
 import com.raltedex.live.appview.room.RoomCreaterBottomView;
+import com.raltedex.live.common.CommonInterface;
 import com.raltedex.live.control.IPushSDK;
 import com.raltedex.live.databinding.ViewRoomCountDownBinding;
 import com.raltedex.live.databinding.ViewRoomCreaterFinishBinding;
@@ -40,6 +51,11 @@ public abstract class LiveLayoutCreaterExtendActivity extends LiveLayoutCreaterA
      * 是否接受直播间里的亲密关系邀请
      */
     protected boolean enableRelationInvite = true;
+    /**
+     * 是否关闭了连线（其他主播不能邀请）
+     */
+    private boolean mIsCloseLink;
+    private LinkInvitePopup mLinkInvitePopup;
 
     /** PK配置（requestPKConfig）：说明 */
     protected String desc;
@@ -79,11 +95,13 @@ public abstract class LiveLayoutCreaterExtendActivity extends LiveLayoutCreaterA
                 @Override
                 public void onClickMenuLink(View v)
                 {
+                    showInviteList();
                 }
 
                 @Override
                 public void onClickMenuPK(View v)
                 {
+                    showLinkedList();
                 }
 
                 @Override
@@ -155,6 +173,121 @@ public abstract class LiveLayoutCreaterExtendActivity extends LiveLayoutCreaterA
             }
         });
         new XPopup.Builder(this).hasShadowBg(false).asCustom(popup).show();
+    }
+
+    /**
+     * 邀请其他主播连线：开播好友、更多主播、搜索、关闭连线
+     */
+    protected void showInviteList()
+    {
+        new XPopup.Builder(this).asCustom(new InviteListPopup(this, mIsCloseLink, getRoomId(), new InviteListPopup.ClickListener()
+        {
+            @Override
+            public void onClickHelp(String desc)
+            {
+                new XPopup.Builder(LiveLayoutCreaterExtendActivity.this).asCustom(new LinkHelpPopup(LiveLayoutCreaterExtendActivity.this, desc)).show();
+            }
+
+            @Override
+            public void onClickMask(boolean isClose)
+            {
+                mIsCloseLink = isClose;
+            }
+
+            @Override
+            public void inviteLink(String zhuboId, int maxNum)
+            {
+                MsgInviteLink msg = new MsgInviteLink();
+                msg.setState(1);
+                IMHelper.sendMsgC2C(false, zhuboId, msg, null);
+            }
+        })).show();
+    }
+
+    /**
+     * 连线中的主播：邀请、开启PK、结束连线、点某位主播
+     */
+    protected void showLinkedList()
+    {
+        new XPopup.Builder(this).asCustom(new LinkedListPopup(this, getLiveBusiness().getAllLinkItemByGift(), new LinkedListPopup.ClickListener()
+        {
+            @Override
+            public void stopLink()
+            {
+                getCreatorBusiness().stopLink(getCreaterId());
+            }
+
+            @Override
+            public void clickInvite()
+            {
+                showInviteList();
+            }
+
+            @Override
+            public void openPK()
+            {
+            }
+
+            @Override
+            public void clickItem(LinkMicItem item)
+            {
+                showRemoveLink(item);
+            }
+        })).show();
+    }
+
+    /**
+     * 另一位主播邀请连线（state 1），或答复了本主播的邀请（state 0：没有接受，msg是原因）
+     */
+    @Override
+    public void onMsgInviteLink(final MsgInviteLink msg)
+    {
+        super.onMsgInviteLink(msg);
+        if (msg.getState() == 0)
+        {
+            SDToast.showToast(msg.getMsg());
+            return;
+        }
+        final String userId = msg.getSender().getUser_id();
+        String busy = getCreatorBusiness().isFoul() ? MsgInviteLink.FOUL : getCreatorBusiness().isInLinkMic() ? MsgInviteLink.LINMIC
+                : getCreatorBusiness().isInLink() ? MsgInviteLink.LINK : mLinkInvitePopup != null && mLinkInvitePopup.isShow() ? MsgInviteLink.BUSY : null;
+        if (busy != null)
+        {
+            answerInviteLink(userId, busy);
+            return;
+        }
+        mLinkInvitePopup = new LinkInvitePopup(this, msg, new LinkInvitePopup.ClickListener()
+        {
+            @Override
+            public void onClickAccept()
+            {
+                CommonInterface.requestAcceptLink(getRoomId(), userId, new AppRequestCallback<BaseActModel>()
+                {
+                    @Override
+                    protected void onSuccess(SDResponse resp)
+                    {
+                        if (!actModel.isOk())
+                        {
+                            SDToast.showToast(actModel.getError());
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void onClickReject()
+            {
+                answerInviteLink(userId, MsgInviteLink.REJECT);
+            }
+        });
+        new XPopup.Builder(this).dismissOnTouchOutside(false).asCustom(mLinkInvitePopup).show();
+    }
+
+    private void answerInviteLink(String userId, String reason)
+    {
+        MsgInviteLink answer = new MsgInviteLink();
+        answer.setMsg(reason);
+        IMHelper.sendMsgC2C(false, userId, answer, null);
     }
 
     /**

@@ -230,7 +230,12 @@ class Anchor
 
         Member(String mobile, String groupId) throws Exception
         {
-            client = TestSupport.RawClient.signIn(mobile);
+            this(TestSupport.RawClient.signIn(mobile), groupId);
+        }
+
+        Member(TestSupport.RawClient client, String groupId) throws Exception
+        {
+            this.client = client;
             this.groupId = groupId;
             TestSupport.RawClient.post("im", "join", null, "sid", client.sid, "group_id", groupId);
         }

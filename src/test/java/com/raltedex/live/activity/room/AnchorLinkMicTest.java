@@ -43,7 +43,7 @@ public class AnchorLinkMicTest
                 + "\",\"nick_name\":\"" + nick + "\"}}");
     }
 
-    private static LiveLinkMicView tile(LivePushCreatorActivity room, String userId)
+    static LiveLinkMicView tile(LivePushCreatorActivity room, String userId)
     {
         ViewGroup group = room.findViewById(R.id.fl_link_mic_group);
         return find(group, userId);

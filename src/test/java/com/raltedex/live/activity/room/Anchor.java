@@ -303,6 +303,17 @@ class Anchor
         return null;
     }
 
+    static int count(Activity activity, Class<? extends View> clazz)
+    {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int n = 0;
+        for (int i = 0; i < content.getChildCount(); i++)
+        {
+            n += clazz.isInstance(content.getChildAt(i)) ? 1 : 0;
+        }
+        return n;
+    }
+
     /**
      * The shown view (in the tree) whose text is the text.
      */

@@ -30,11 +30,14 @@ public class StubServer
     public static final int DEFAULT_PORT = 18080;
 
     private static StubServer sInstance;
+    private static String sTestClass;
 
-    final State state;
-    final ImRelay im;
-    final Files2 files;
-    private final Map<String, Handler> handlers = new HashMap<>();
+    volatile State state;
+    volatile ImRelay im;
+    volatile Files2 files;
+    private volatile Map<String, Handler> handlers = new HashMap<>();
+    private String seed;
+    private String base;
 
     interface Handler
     {
@@ -45,13 +48,22 @@ public class StubServer
      * Starts the server on loopback, once per JVM: a second call returns the running one. When the
      * port is already held by a stub server started earlier in this JVM from another class loader
      * (a separate Robolectric sandbox), that one is reused and its state is not reachable here.
+     * Each test class gets the seeded state afresh, so that one class's changes don't reach another.
      */
     public static synchronized StubServer start(int port) throws IOException
     {
+        String testClass = testClass();
         if (sInstance != null)
         {
+            if (sInstance.state != null && testClass != null && !testClass.equals(sTestClass))
+            {
+                sInstance.state.timer.shutdownNow();
+                sInstance.load();
+            }
+            sTestClass = testClass;
             return sInstance;
         }
+        sTestClass = testClass;
         String seed;
         try (InputStream in = StubServer.class.getClassLoader().getResourceAsStream("seed.json"))
         {
@@ -86,9 +98,23 @@ public class StubServer
 
     private StubServer()
     {
-        state = null;
-        im = null;
-        files = null;
+    }
+
+    /**
+     * The outermost test class (a name ending in "Test") on the calling stack.
+     */
+    private static String testClass()
+    {
+        String found = null;
+        for (StackTraceElement e : Thread.currentThread().getStackTrace())
+        {
+            String name = e.getClassName().split("\\$")[0];
+            if (name.startsWith("com.raltedex.") && name.endsWith("Test"))
+            {
+                found = name;
+            }
+        }
+        return found;
     }
 
     private static boolean answers(int port)
@@ -111,17 +137,9 @@ public class StubServer
     private StubServer(int port, String seed) throws IOException
     {
         System.setProperty("java.awt.headless", "true");
-        String base = "http://127.0.0.1:" + port + "/";
-        im = new ImRelay();
-        state = new State(JSON.parseObject(seed.replace("{base}", base)), base, im);
-        files = new Files2(state);
-        AccountApi.register(this);
-        MomentApi.register(this);
-        RoomApi.register(this);
-        PkApi.register(this);
-        MoneyApi.register(this);
-        ScreensApi.register(this);
-        im.register(this);
+        base = "http://127.0.0.1:" + port + "/";
+        this.seed = seed.replace("{base}", base);
+        load();
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newFixedThreadPool(16, r -> {
             Thread t = new Thread(r, "stub-server");
@@ -130,6 +148,21 @@ public class StubServer
         }));
         http.createContext("/", this::serve);
         http.start();
+    }
+
+    private void load()
+    {
+        handlers = new HashMap<>();
+        im = new ImRelay();
+        state = new State(JSON.parseObject(seed), base, im);
+        files = new Files2(state);
+        AccountApi.register(this);
+        MomentApi.register(this);
+        RoomApi.register(this);
+        PkApi.register(this);
+        MoneyApi.register(this);
+        ScreensApi.register(this);
+        im.register(this);
     }
 
     void on(String ctl, String act, Handler handler)

@@ -177,4 +177,18 @@ public class PromptsTest
         Robolectric.buildActivity(LiveMainActivity.class).setup();
         assertNull(JobUi.dialog("今日首次登录，经验值已增加"));
     }
+
+    @Test
+    public void aLevelGainedSinceTheLastSignInIsAnnounced() throws Exception
+    {
+        TestSupport.start();
+        TestSupport.RawClient before = TestSupport.RawClient.signIn("13800000005");
+        TestSupport.RawClient.post("gift", "send", before.token, "room_id", "2001", "prop_id", "2", "num", "2", "is_public", "1");
+        prefs().edit().putBoolean("h_is_agree", true).commit();
+        InitActivity init = Robolectric.buildActivity(InitActivity.class).setup().get();
+        TestSupport.waitFor(init::isFinishing);
+        TestSupport.signIn("13800000005");
+        Robolectric.buildActivity(LiveMainActivity.class).setup();
+        assertNotNull(JobUi.dialog("您已升级到21级"));
+    }
 }

@@ -352,7 +352,8 @@ class AccountApi
         JSONObject reply = State.ok();
         reply.put("user_info", s.userSelf(user));
         reply.put("first_login", first ? 1 : 0);
-        reply.put("new_level", 0);
+        reply.put("new_level", user.containsKey("login_level") && user.getIntValue("user_level") > user.getIntValue("login_level") ? 1 : 0);
+        user.put("login_level", user.getIntValue("user_level"));
         return reply;
     }
 }

@@ -275,7 +275,8 @@ public class State
     }
 
     /**
-     * Moves diamonds from the user; false when it has too few.
+     * Moves diamonds from the user; false when it has too few. Every "level_diamonds" used raises
+     * the user a level.
      */
     boolean pay(JSONObject user, long diamonds)
     {
@@ -283,8 +284,11 @@ public class State
         {
             return false;
         }
+        long used = user.getLongValue("use_diamonds");
+        long step = config.getLongValue("level_diamonds");
         user.put("diamonds", user.getLongValue("diamonds") - diamonds);
-        user.put("use_diamonds", user.getLongValue("use_diamonds") + diamonds);
+        user.put("use_diamonds", used + diamonds);
+        user.put("user_level", user.getIntValue("user_level") + (int) ((used + diamonds) / step - used / step));
         return true;
     }
 

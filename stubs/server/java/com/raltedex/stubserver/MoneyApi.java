@@ -154,15 +154,14 @@ class MoneyApi
         server.on("pay", "recharge_history", req -> {
             JSONObject me = req.me();
             String meId = me.getString("user_id");
-            String date = req.str("date");
+            String date = req.str("date") == null ? null : day(new java.text.SimpleDateFormat("yyyy-M-d").parse(req.str("date")).getTime());
             List<JSONObject> list = new ArrayList<>();
             long total = 0;
             for (JSONObject order : s.orders)
             {
                 JSONObject user = s.users.get(order.getString("user_id"));
                 boolean mine = req.i("type") == 1 ? meId.equals(order.getString("user_id")) : meId.equals(user.getString("inviter"));
-                String day = new java.text.SimpleDateFormat("yyyy-M-d").format(new java.util.Date(order.getLongValue("create_time")));
-                if (order.getBooleanValue("paid") && mine && (date == null || date.equals(day)))
+                if (order.getBooleanValue("paid") && mine && (date == null || date.equals(day(order.getLongValue("create_time")))))
                 {
                     total += order.getLongValue("diamonds");
                     list.add(0, State.of("head_image", user.getString("head_image"), "nick_name", user.getString("nick_name"), "diamond",
@@ -223,15 +222,19 @@ class MoneyApi
         return reply;
     }
 
+    private static String day(long millis)
+    {
+        return new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(millis));
+    }
+
     private static int withdrawnToday(JSONObject me)
     {
         int total = 0;
-        String today = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
         JSONArray records = me.getJSONArray("cash_records");
         for (int i = 0; records != null && i < records.size(); i++)
         {
             JSONObject record = records.getJSONObject(i);
-            if (today.equals(new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(record.getLongValue("create_time")))))
+            if (day(System.currentTimeMillis()).equals(day(record.getLongValue("create_time"))))
             {
                 total += record.getIntValue("money");
             }

@@ -552,17 +552,22 @@ class RoomApi
         server.on("relation", "accept", req -> {
             JSONObject me = req.me();
             JSONObject relation = relation(s, req);
+            JSONObject reply;
             if (!relation.getString("to").equals(me.getString("user_id")))
             {
-                return State.error("这不是给你的邀请");
-            }
-            if (relationState(relation) != 0)
+                reply = State.error("这不是给你的邀请");
+            } else if (relationState(relation) != 0)
             {
-                return State.error(relationState(relation) == 1 ? "已经组建过了" : "邀请已过期");
+                reply = State.error(relationState(relation) == 1 ? "已经组建过了" : "邀请已过期");
+            } else
+            {
+                relation.put("state", 1);
+                s.tellUser(me.getString("user_id"), relation.getString("from"), me, 67, State.of("relation_name", relation.getString("relation_name")));
+                reply = State.ok();
+                reply.put("error", "已组建" + relation.getString("relation_name") + "关系");
             }
-            relation.put("state", 1);
-            s.tellUser(me.getString("user_id"), relation.getString("from"), me, 67, State.of("relation_name", relation.getString("relation_name")));
-            return State.ok();
+            reply.put("msg", reply.getString("error"));
+            return reply;
         });
         server.on("relation", "invite_history", req -> {
             String meId = req.me().getString("user_id");

@@ -112,7 +112,19 @@ public class State
         {
             JSONObject relation = (JSONObject) o;
             relation.put("create_time", now);
+            if (relation.containsKey("removed_by"))
+            {
+                relation.put("remove_time", now);
+            }
             relations.add(relation);
+        }
+        for (Object o : seed.getJSONArray("orders"))
+        {
+            JSONObject order = (JSONObject) o;
+            order.put("create_time", now - order.getLongValue("age_days") * 24 * 3600 * 1000L);
+            order.remove("age_days");
+            order.put("paid", true);
+            orders.add(order);
         }
     }
 
@@ -252,7 +264,6 @@ public class State
     private JSONArray intimateRelations(String userId)
     {
         JSONArray list = new JSONArray();
-        int slot = 1;
         for (JSONObject relation : relations)
         {
             if (relation.getIntValue("state") != 1 || relation.containsKey("remove_time"))
@@ -261,10 +272,10 @@ public class State
             }
             String other = userId.equals(relation.getString("from")) ? relation.getString("to")
                     : userId.equals(relation.getString("to")) ? relation.getString("from") : null;
-            if (other != null && users.containsKey(other) && slot <= 6)
+            if (other != null && users.containsKey(other))
             {
                 JSONObject item = new JSONObject(true);
-                item.put("relation", slot++);
+                item.put("relation", relation.getIntValue("relation"));
                 item.put("user_id", other);
                 item.put("head_image", users.get(other).getString("head_image"));
                 item.put("nick_name", users.get(other).getString("nick_name"));

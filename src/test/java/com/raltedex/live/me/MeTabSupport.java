@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MeTabSupport
 {
     public static LiveMainActivity main;
+    public static ActivityController<LiveMainActivity> mainController;
     private static final List<ActivityController<?>> started = new ArrayList<>();
     public static ActivityController<LiveSettingActivity> settingsController;
     public static LiveSettingActivity settings;
@@ -61,6 +62,7 @@ public class MeTabSupport
     private static UserUpdates updates;
 
     /** Signs in, starts the app (which opens the main screen) and taps the Me tab; returns the tab. */
+    @SuppressWarnings("unchecked")
     public static LiveTabMeNewFragment openMeTab(String mobile) throws Exception
     {
         TestSupport.start();
@@ -78,6 +80,7 @@ public class MeTabSupport
         }
         TestSupport.waitFor(init::isFinishing);
         main = build(LiveMainActivity.class, next(LiveMainActivity.class, init));
+        mainController = (ActivityController<LiveMainActivity>) started.get(started.size() - 1);
         main.findViewById(R.id.view_tab_me).performClick();
         final LiveTabMeNewFragment[] tab = new LiveTabMeNewFragment[1];
         TestSupport.waitFor(() -> {

@@ -233,7 +233,12 @@ class Anchor
 
         Member(String mobile, String groupId) throws Exception
         {
-            client = TestSupport.RawClient.signIn(mobile);
+            this(TestSupport.RawClient.signIn(mobile), groupId);
+        }
+
+        Member(TestSupport.RawClient client, String groupId) throws Exception
+        {
+            this.client = client;
             this.groupId = groupId;
             TestSupport.RawClient.post("im", "join", null, "sid", client.sid, "group_id", groupId);
         }
@@ -299,6 +304,17 @@ class Anchor
             }
         }
         return null;
+    }
+
+    static int count(Activity activity, Class<? extends View> clazz)
+    {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int n = 0;
+        for (int i = 0; i < content.getChildCount(); i++)
+        {
+            n += clazz.isInstance(content.getChildAt(i)) ? 1 : 0;
+        }
+        return n;
     }
 
     /**

@@ -120,6 +120,12 @@ class PkApi
             reply.putAll(s.config.getJSONObject("pk").getJSONObject("config"));
             return reply;
         });
+        server.on("pk", "conf", req -> {
+            JSONObject reply = State.ok();
+            reply.put("time_list", s.config.getJSONObject("pk").getJSONArray("time_list"));
+            reply.put("help_desc", s.config.getJSONObject("pk").getString("pk_help"));
+            return reply;
+        });
         server.on("pk", "record", req -> {
             List<JSONObject> logs = new ArrayList<>(s.pkLogs.getOrDefault(req.me().getString("user_id"), new ArrayList<>()));
             Collections.reverse(logs);
@@ -156,7 +162,18 @@ class PkApi
             {
                 return State.error("PK进行中");
             }
-            startPk(s, link);
+            if (req.str("camps") != null)
+            {
+                for (String camp : req.str("camps").split(","))
+                {
+                    JSONObject member = link.member(camp.split(":")[0]);
+                    if (member != null)
+                    {
+                        member.put("which_camp", Integer.parseInt(camp.split(":")[1]));
+                    }
+                }
+            }
+            startPk(s, link, seconds(req.str("time"), s.config.getJSONObject("pk").getIntValue("pk_time")), req.str("camps") != null ? 2 : 1);
             JSONObject pkConf = s.config.getJSONObject("pk");
             JSONObject reply = State.ok();
             reply.put("show_time", pkConf.getIntValue("show_time"));
@@ -255,6 +272,26 @@ class PkApi
     }
 
     /**
+     * The running PK's current phase (PK time, then punishment time) is over now, as when its
+     * timer fires.
+     */
+    static void endPhase(State s, int roomId)
+    {
+        Link link = s.links.get(roomId);
+        if (link != null && link.pk != null)
+        {
+            link.pk.timer.cancel(false);
+            if (link.pk.state == 1)
+            {
+                punish(s, link);
+            } else
+            {
+                endPk(s, link);
+            }
+        }
+    }
+
+    /**
      * Adds the room to the host room's link (made when there is none); null or why not.
      */
     static String link(State s, JSONObject host, JSONObject room)
@@ -343,12 +380,27 @@ class PkApi
                 "is_mute", 0, "stream_type", 1);
     }
 
-    private static void startPk(final State s, final Link link)
+    /**
+     * A PK time as the setup offers it ("5分钟", "30秒"), in seconds; the default without one.
+     */
+    private static int seconds(String time, int orElse)
     {
-        JSONObject conf = s.config.getJSONObject("pk");
+        if (time == null || !time.matches("\\d+(分钟|秒)"))
+        {
+            return orElse;
+        }
+        int n = Integer.parseInt(time.replaceAll("\\D", ""));
+        return time.endsWith("分钟") ? n * 60 : n;
+    }
+
+    /**
+     * @param type 1 each anchor for themselves, 2 two camps
+     */
+    private static void startPk(final State s, final Link link, int seconds, int type)
+    {
         link.pk = new Link.Pk();
-        link.pk.type = link.members.size() > 2 ? 2 : 1;
-        link.pk.phaseEnd = System.currentTimeMillis() + conf.getIntValue("pk_time") * 1000L;
+        link.pk.type = type;
+        link.pk.phaseEnd = System.currentTimeMillis() + seconds * 1000L;
         for (JSONObject member : link.members)
         {
             member.put("pk_value", 0L);
@@ -361,7 +413,7 @@ class PkApi
                     punish(s, link);
                 }
             }
-        }, conf.getIntValue("pk_time"), TimeUnit.SECONDS);
+        }, seconds, TimeUnit.SECONDS);
         tellState(s, link, 2);
         tellLink(s, link);
         tellPkInfo(s, link, null);

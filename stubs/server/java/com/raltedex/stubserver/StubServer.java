@@ -169,6 +169,17 @@ public class StubServer
         return im.isMember(groupId, userId);
     }
 
+    /**
+     * Time passes: the room's PK phase (PK time or punishment time) ends now.
+     */
+    public void endPkPhase(int roomId)
+    {
+        synchronized (state)
+        {
+            PkApi.endPhase(state, roomId);
+        }
+    }
+
     static void log(String msg)
     {
         System.out.println("[stub-server] " + msg);

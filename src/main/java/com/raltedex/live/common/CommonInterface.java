@@ -28,6 +28,7 @@ import com.raltedex.hxp.model.HRoompk_get_configActModel;
 import com.raltedex.hxp.model.HRoompk_get_pkinfoActModel;
 import com.raltedex.hxp.model.HRoompk_log_listActModel;
 import com.raltedex.hxp.model.HRoompk_start_pkActModel;
+import com.raltedex.hxp.model.PKConfActModel;
 import com.raltedex.hxp.model.HRoompk_stop_pkActModel;
 import com.raltedex.hxp.model.HUser_mystery_ActModel;
 import com.raltedex.hxp.model.HUsertrack_video_ActModel;
@@ -642,12 +643,22 @@ public class CommonInterface
     }
 
     /**
-     * Starts a PK between the signed-in anchor's room and toUserId's (after that anchor accepted);
-     * both rooms are told and the server ends the PK when its time is up.
+     * PK setup: the PK times to choose from and the rules.
      */
-    public static SDRequestHandler requestStartPK(int roomId, String toUserId, AppRequestCallback<HRoompk_start_pkActModel> listener)
+    public static SDRequestHandler requestPKConf(AppRequestCallback<PKConfActModel> listener)
     {
-        return post(params("pk", "start").put("room_id", roomId).put("to_user_id", toUserId), listener);
+        return post(params("pk", "conf"), listener);
+    }
+
+    /**
+     * Starts a PK over the signed-in anchor's link (with toUserId's room linked in first, when
+     * given), for time (as the setup offers it; null: the default) with camps ("userId:camp,..."
+     * for a team PK; null: as linked); the linked rooms are told and the server ends the PK when
+     * its time is up.
+     */
+    public static SDRequestHandler requestStartPK(int roomId, String toUserId, String time, String camps, AppRequestCallback<HRoompk_start_pkActModel> listener)
+    {
+        return post(params("pk", "start").put("room_id", roomId).put("to_user_id", toUserId).put("time", time).put("camps", camps), listener);
     }
 
     public static SDRequestHandler requestStopPK(int roomId, AppRequestCallback<HRoompk_stop_pkActModel> listener)

@@ -18,6 +18,7 @@ import com.raltedex.hxp.model.HCustomMsgPKNewInfo;
 import com.raltedex.hxp.model.HCustomMsgPKStateChange;
 import com.raltedex.hxp.model.HLiveGameModel;
 import com.raltedex.hxp.model.MsgInviteLink;
+import com.raltedex.hxp.model.MsgInvitePK;
 import com.raltedex.hxp.model.MsgLinkInfo;
 import com.raltedex.hxp.model.MsgRoomRelationInvite;
 import com.raltedex.hxp.model.Sticker;
@@ -449,6 +450,9 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
         } else if (msg instanceof MsgInviteLink)
         {
             onMsgInviteLink((MsgInviteLink) msg);
+        } else if (msg instanceof MsgInvitePK)
+        {
+            onMsgInvitePK((MsgInvitePK) msg);
         }
     }
 
@@ -529,6 +533,13 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
      * 另一位主播的连线邀请或对邀请的答复（主播端）
      */
     public void onMsgInviteLink(MsgInviteLink msg)
+    {
+    }
+
+    /**
+     * 连线中的另一位主播的PK邀请或对邀请的答复（主播端）
+     */
+    public void onMsgInvitePK(MsgInvitePK msg)
     {
     }
 

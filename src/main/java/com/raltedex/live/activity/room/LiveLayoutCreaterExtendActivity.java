@@ -6,12 +6,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.raltedex.hxp.dialog.ChoosePKPopup;
 import com.raltedex.hxp.dialog.InviteListPopup;
 import com.raltedex.hxp.dialog.LinkHelpPopup;
 import com.raltedex.hxp.dialog.LinkInvitePopup;
 import com.raltedex.hxp.dialog.LinkedListPopup;
+import com.raltedex.hxp.dialog.PersonalPKInvitePopup;
+import com.raltedex.hxp.dialog.PersonalPKPopup;
 import com.raltedex.hxp.dialog.RemoveLinkPopup;
+import com.raltedex.hxp.dialog.TeamPKInvitePopup;
+import com.raltedex.hxp.dialog.TeamPKPopup;
+import com.raltedex.hxp.model.HRoompk_start_pkActModel;
 import com.raltedex.hxp.model.MsgInviteLink;
+import com.raltedex.hxp.model.MsgInvitePK;
+import com.raltedex.hxp.model.PKConfActModel;
 import com.raltedex.hybrid.http.AppRequestCallback;
 import com.raltedex.hybrid.model.BaseActModel;
 import com.raltedex.library.adapter.http.model.SDResponse;
@@ -30,6 +38,10 @@ import com.raltedex.live.databinding.ViewRoomCountDownBinding;
 import com.raltedex.live.databinding.ViewRoomCreaterFinishBinding;
 import com.raltedex.live.model.custommsg.data.LinkMicItem;
 import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 主播端界面：底部菜单、背景音乐、开播倒计时、结束页、PK设置
@@ -56,6 +68,12 @@ public abstract class LiveLayoutCreaterExtendActivity extends LiveLayoutCreaterA
      */
     private boolean mIsCloseLink;
     private LinkInvitePopup mLinkInvitePopup;
+    /**
+     * 发出的PK邀请：还没答复的主播、PK时间、团队PK的阵营
+     */
+    private final List<String> mPKInvited = new ArrayList<>();
+    private String mPKTime;
+    private String mPKCamps;
 
     /** PK配置（requestPKConfig）：说明 */
     protected String desc;
@@ -226,6 +244,7 @@ public abstract class LiveLayoutCreaterExtendActivity extends LiveLayoutCreaterA
             @Override
             public void openPK()
             {
+                showChoosePK();
             }
 
             @Override
@@ -234,6 +253,179 @@ public abstract class LiveLayoutCreaterExtendActivity extends LiveLayoutCreaterA
                 showRemoveLink(item);
             }
         })).show();
+    }
+
+    /**
+     * PK：个人PK或团队PK，再选时间（团队PK还要分阵营），然后邀请连线中的其他主播
+     */
+    protected void showChoosePK()
+    {
+        final ChoosePKPopup choose = new ChoosePKPopup(this, null);
+        choose.setClickListener(new ChoosePKPopup.ClickListener()
+        {
+            @Override
+            public void onChecked(final int type)
+            {
+                choose.dismiss();
+                CommonInterface.requestPKConf(new AppRequestCallback<PKConfActModel>()
+                {
+                    @Override
+                    protected void onSuccess(SDResponse resp)
+                    {
+                        if (actModel.isOk())
+                        {
+                            showPKSetup(type, actModel);
+                        }
+                    }
+                });
+            }
+        });
+        new XPopup.Builder(this).asCustom(choose).show();
+    }
+
+    private void showPKSetup(final int type, PKConfActModel conf)
+    {
+        final BasePopupView[] setup = new BasePopupView[1];
+        if (type == 1)
+        {
+            setup[0] = new PersonalPKPopup(this, conf, new PersonalPKPopup.ClickListener()
+            {
+                @Override
+                public void onClickHelp(String helpDesc)
+                {
+                    new XPopup.Builder(LiveLayoutCreaterExtendActivity.this).asCustom(new LinkHelpPopup(LiveLayoutCreaterExtendActivity.this, helpDesc)).show();
+                }
+
+                @Override
+                public void onClickReturn()
+                {
+                    showChoosePK();
+                }
+
+                @Override
+                public void onClickStartPk(int checkedPos, String time)
+                {
+                    setup[0].dismiss();
+                    invitePK(1, time, getLiveBusiness().getAllLinkItemByGift());
+                }
+            });
+        } else
+        {
+            setup[0] = new TeamPKPopup(this, conf, getLiveBusiness().getAllLinkItemByGift(), new TeamPKPopup.ClickListener()
+            {
+                @Override
+                public void onClickHelp(String help_desc)
+                {
+                    new XPopup.Builder(LiveLayoutCreaterExtendActivity.this).asCustom(new LinkHelpPopup(LiveLayoutCreaterExtendActivity.this, help_desc)).show();
+                }
+
+                @Override
+                public void onClickReturn()
+                {
+                    setup[0].dismiss();
+                    showChoosePK();
+                }
+
+                @Override
+                public void onClickStartPk(int pos, String time, List<LinkMicItem> teamData)
+                {
+                    setup[0].dismiss();
+                    invitePK(2, time, teamData);
+                }
+            });
+        }
+        new XPopup.Builder(this).asCustom(setup[0]).show();
+    }
+
+    private void invitePK(int type, String time, List<LinkMicItem> members)
+    {
+        MsgInvitePK.PKInfo info = new MsgInvitePK.PKInfo();
+        info.setType(type);
+        info.setTime_tip(time);
+        info.setUser_list(members);
+        info.setBlueuser_list(new ArrayList<LinkMicItem>());
+        info.setReduser_list(new ArrayList<LinkMicItem>());
+        StringBuilder camps = new StringBuilder();
+        for (LinkMicItem item : members)
+        {
+            camps.append(camps.length() == 0 ? "" : ",").append(item.getUser_id()).append(':').append(item.getWhich_camp());
+            (item.getWhich_camp() == 1 ? info.getBlueuser_list() : info.getReduser_list()).add(item);
+        }
+        MsgInvitePK msg = new MsgInvitePK();
+        msg.setState(1);
+        msg.setPkinfo(info);
+        mPKInvited.clear();
+        for (LinkMicItem item : members)
+        {
+            if (!item.isLocalUser())
+            {
+                mPKInvited.add(item.getUser_id());
+                IMHelper.sendMsgC2C(false, item.getUser_id(), msg, null);
+            }
+        }
+        mPKTime = time;
+        mPKCamps = type == 2 ? camps.toString() : null;
+        SDToast.showToast("已发出PK邀请");
+    }
+
+    /**
+     * 连线中的主播邀请PK（state 1），或答复了本主播的邀请（3 接受；2 拒绝，msg是原因）；都接受了就开始PK
+     */
+    @Override
+    public void onMsgInvitePK(MsgInvitePK msg)
+    {
+        super.onMsgInvitePK(msg);
+        final String userId = msg.getSender().getUser_id();
+        if (msg.getState() == 3)
+        {
+            if (mPKInvited.remove(userId) && mPKInvited.isEmpty())
+            {
+                CommonInterface.requestStartPK(getRoomId(), null, mPKTime, mPKCamps, new AppRequestCallback<HRoompk_start_pkActModel>()
+                {
+                    @Override
+                    protected void onSuccess(SDResponse resp)
+                    {
+                        if (!actModel.isOk())
+                        {
+                            SDToast.showToast(actModel.getError());
+                        }
+                    }
+                });
+            }
+        } else if (msg.getState() == 2)
+        {
+            mPKInvited.clear();
+            SDToast.showToast(msg.getMsg());
+        } else if (getCreatorBusiness().isFoul())
+        {
+            answerInvitePK(userId, 2, MsgInvitePK.FOUL);
+        } else
+        {
+            final BasePopupView[] invite = new BasePopupView[1];
+            ClickListenerPK listener = new ClickListenerPK()
+            {
+                @Override
+                public void onAcceptOrReject(int status)
+                {
+                    answerInvitePK(userId, status, status == 2 ? MsgInvitePK.REJECT : null);
+                    invite[0].dismiss();
+                }
+            };
+            invite[0] = msg.getPkinfo().getType() == 2 ? new TeamPKInvitePopup(this, msg, true, listener) : new PersonalPKInvitePopup(this, msg, true, listener);
+            new XPopup.Builder(this).dismissOnTouchOutside(false).asCustom(invite[0]).show();
+        }
+    }
+
+    private interface ClickListenerPK extends PersonalPKInvitePopup.ClickListener, TeamPKInvitePopup.ClickListener
+    {
+    }
+
+    private void answerInvitePK(String userId, int state, String reason)
+    {
+        MsgInvitePK answer = new MsgInvitePK();
+        answer.setState(state);
+        answer.setMsg(reason);
+        IMHelper.sendMsgC2C(false, userId, answer, null);
     }
 
     /**

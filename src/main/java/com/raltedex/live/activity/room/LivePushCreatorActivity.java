@@ -1693,15 +1693,31 @@ public class LivePushCreatorActivity extends LiveLayoutCreaterExtendActivity
     public void onMsgPKStateChange(HCustomMsgPKStateChange msg)
     {
         super.onMsgPKStateChange(msg);
-
+        if (msg.getData().getPkstatus() == 2)
+        {
+            updatePKRanking(null, null, true);
+            showPKRanking();
+        } else if (msg.getData().getPkstatus() == 3)
+        {
+            choose_effect_time = msg.getData().getChoose_effect_time();
+            showMotionDialog();
+        } else
+        {
+            hidePKRanking();
+            hidePKWinNum();
+        }
     }
 
     @Override
     public void onMsgPKNewInfo(HCustomMsgPKNewInfo msg)
     {
         super.onMsgPKNewInfo(msg);
-
-
+        jieshou_value = msg.getJieshou_value();
+        pk_value = msg.getPk_value();
+        jieshou_win_num = msg.getJieshou_win_num();
+        pk_win_num = msg.getPk_win_num();
+        updatePKRanking(msg.getJieshou_list(), msg.getPk_list(), false);
+        showPKWinNum();
     }
 
     private String video_effect = "";

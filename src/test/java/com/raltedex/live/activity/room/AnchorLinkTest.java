@@ -83,15 +83,16 @@ public class AnchorLinkTest
         assertEquals(0, Anchor.roomState(room.getRoomId()).getIntValue("mask_link"));
 
         // search by id, invite
+        Anchor.Member otherInbox = new Anchor.Member(other, "room_2002");
+        int sent = otherInbox.received(90003).size();
         ((EditText) popup.findViewById(R.id.et_search)).setText("100003");
         popup.findViewById(R.id.btn_search).performClick();
         View friends = ((ViewGroup) popup.findViewById(R.id.viewPager)).getChildAt(0);
         TestSupport.waitFor(() -> Anchor.text(friends, "主播小红") == null);
         row(friends, "主播阿杰", R.id.tv_invite).performClick();
         TestSupport.waitFor(() -> "已邀请".equals(((TextView) row(friends, "主播阿杰", R.id.tv_invite)).getText().toString()));
-        Anchor.Member otherInbox = new Anchor.Member(other, "room_2002");
-        TestSupport.waitFor(() -> otherInbox.received(90003).size() == 1);
-        assertEquals("100001", otherInbox.received(90003).get(0).getJSONObject("sender").getString("user_id"));
+        TestSupport.waitFor(() -> otherInbox.received(90003).size() == sent + 1);
+        assertEquals("100001", otherInbox.received(90003).get(sent).getJSONObject("sender").getString("user_id"));
 
         // the other anchor's app accepts: the two are linked, mixed, laid out side by side
         JSONObject accepted = TestSupport.RawClient.post("link", "link_accept", other.token, "room_id", "2002", "to_user_id", "100001");
@@ -116,6 +117,7 @@ public class AnchorLinkTest
         LivePushCreatorActivity room = Anchor.goLive("13800000001", "等人连线");
         TestSupport.RawClient other = TestSupport.RawClient.signIn("13800000003");
         Anchor.Member otherInbox = new Anchor.Member(other, "room_2002");
+        int sent = otherInbox.received(90003).size();
 
         // turned down
         Anchor.send(other, "C2C", "100001", OTHER_INVITE);
@@ -123,13 +125,13 @@ public class AnchorLinkTest
         LinkInvitePopup invite = Anchor.popup(room, LinkInvitePopup.class);
         assertEquals("主播阿杰", ((TextView) invite.findViewById(R.id.tv_nick_name)).getText().toString());
         invite.findViewById(R.id.tv_reject).performClick();
-        TestSupport.waitFor(() -> otherInbox.received(90003).size() == 1);
-        assertEquals("拒绝连线", otherInbox.received(90003).get(0).getString("msg"));
+        TestSupport.waitFor(() -> otherInbox.received(90003).size() == sent + 1);
+        assertEquals("拒绝连线", otherInbox.received(90003).get(sent).getString("msg"));
 
         // not answered in 20 seconds: turned down
         Anchor.send(other, "C2C", "100001", OTHER_INVITE);
         TestSupport.waitFor(() -> Anchor.popup(room, LinkInvitePopup.class) != null);
-        Anchor.waitFor(25, () -> otherInbox.received(90003).size() == 2);
+        Anchor.waitFor(25, () -> otherInbox.received(90003).size() == sent + 2);
         assertNull(Anchor.popup(room, LinkInvitePopup.class));
 
         // accepted: linked into the other anchor's link
@@ -139,8 +141,8 @@ public class AnchorLinkTest
         TestSupport.waitFor(() -> room.getCreatorBusiness().isInLink());
         // while linked, a further invite is answered for the anchor
         Anchor.send(other, "C2C", "100001", OTHER_INVITE);
-        TestSupport.waitFor(() -> otherInbox.received(90003).size() == 3);
-        assertEquals("正在连线中，请稍后再试", otherInbox.received(90003).get(2).getString("msg"));
+        TestSupport.waitFor(() -> otherInbox.received(90003).size() == sent + 3);
+        assertEquals("正在连线中，请稍后再试", otherInbox.received(90003).get(sent + 2).getString("msg"));
 
         // the linked anchors' panel: one of them muted, then the anchor leaves the link
         room.mRoomCreaterBottomView.menu_creator_pk.performClick();

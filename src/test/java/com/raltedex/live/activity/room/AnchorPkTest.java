@@ -227,7 +227,10 @@ public class AnchorPkTest
             return effects.findViewHolderForAdapterPosition(1) != null;
         });
         effects.findViewHolderForAdapterPosition(1).itemView.performClick();
-        TestSupport.waitFor(() -> !otherInbox.received(62).isEmpty() && otherInbox.received(62).get(otherInbox.received(62).size() - 1).containsKey("video_effect"));
+        TestSupport.waitFor(() -> {
+            List<JSONObject> received = otherInbox.received(62);
+            return !received.isEmpty() && received.get(received.size() - 1).containsKey("video_effect");
+        });
         List<JSONObject> infos = otherInbox.received(62);
         assertEquals("cat", infos.get(infos.size() - 1).getString("video_effect"));
         assertTrue(LivePushSDK.getInstance().getFaceUnityDataFactory().getCurrentProp() == null

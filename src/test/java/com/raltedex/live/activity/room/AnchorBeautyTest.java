@@ -5,8 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedex.hxp.view.HLiveSetBeautyDialog2;
 import com.raltedex.live.R;
@@ -42,26 +43,20 @@ public class AnchorBeautyTest
         return dialog;
     }
 
-    private static void pick(Dialog dialog, String name) throws Exception
+    /**
+     * The item of the beauty page's list at the position, swiped to (the panel is narrow on this
+     * screen) and tapped.
+     */
+    private static void pick(Dialog dialog, int position) throws Exception
     {
-        try {
+        RecyclerView list = dialog.findViewById(R.id.control_beauty).findViewById(R.id.recycler_view);
+        list.scrollToPosition(position);
         TestSupport.waitFor(() -> {
             Anchor.idleFor(20);
-            return Anchor.text(dialog.findViewById(R.id.control_beauty), name) != null;
+            return list.findViewHolderForAdapterPosition(position) != null;
         });
-        } catch (AssertionError e) {
-            try (java.io.PrintWriter w = new java.io.PrintWriter(new java.io.FileWriter("/tmp/jobs12-dbg.txt", true))) {
-                dump(dialog.getWindow().getDecorView(), w, "");
-            }
-            throw e;
-        }
-        ((View) Anchor.text(dialog.findViewById(R.id.control_beauty), name).getParent()).performClick();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
         Anchor.idleFor(100);
-    }
-    static void dump(View v, java.io.PrintWriter w, String ind) {
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        w.println(ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), w, ind + "  ");
     }
 
     @Test
@@ -69,10 +64,11 @@ public class AnchorBeautyTest
     {
         LivePushCreatorActivity room = Anchor.goLive("13800000001", "美颜");
 
-        // whitening dragged to 70: kept when the panel closes, shown when it opens again
+        // whitening (the second skin item) dragged to 70: kept when the panel closes, shown when it
+        // opens again
         Dialog beauty = open(room);
-        pick(beauty, "美白");
-        SeekBar seek = beauty.findViewById(R.id.seek_bar);
+        pick(beauty, 1);
+        SeekBar seek = beauty.findViewById(R.id.control_beauty).findViewById(R.id.seek_bar);
         seek.setProgress(70);
         shadowOf(seek).getOnSeekBarChangeListener().onProgressChanged(seek, 70, true);
         beauty.onBackPressed();
@@ -81,13 +77,13 @@ public class AnchorBeautyTest
         assertEquals(0, LiveBeautyConfig.get().getRuddyProgress());
 
         Dialog again = open(room);
-        pick(again, "美白");
-        assertEquals(70, ((SeekBar) again.findViewById(R.id.seek_bar)).getProgress());
+        pick(again, 1);
+        assertEquals(70, ((SeekBar) again.findViewById(R.id.control_beauty).findViewById(R.id.seek_bar)).getProgress());
 
-        // a filter is chosen, then the page is reset to none
+        // a filter (浪漫, the second) is chosen, then the page is reset to none
         again.findViewById(R.id.beauty_radio_filter).performClick();
         Anchor.idleFor(100);
-        pick(again, "浪漫");
+        pick(again, 1);
         assertEquals(R.drawable.live_filter_langman, LivePushSDK.getInstance().getFaceUnityDataFactory().getFilter());
         again.findViewById(R.id.lyt_beauty_recover).performClick();
         assertEquals(0, LivePushSDK.getInstance().getFaceUnityDataFactory().getFilter());

@@ -1,0 +1,96 @@
+package com.raltedex.live.activity.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raltedex.hxp.view.HLiveSetBeautyDialog2;
+import com.raltedex.live.R;
+import com.raltedex.live.TestSupport;
+import com.raltedex.live.control.LivePushSDK;
+import com.raltedex.live.model.LiveBeautyConfig;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The anchor's beauty panel (the room's 更多 menu): values kept across openings, the filter, the
+ * reset.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AnchorBeautyTest
+{
+    @After
+    public void tearDown()
+    {
+        Anchor.tearDown();
+    }
+
+    private static Dialog open(LivePushCreatorActivity room)
+    {
+        room.mRoomCreaterBottomView.menu_more.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof HLiveSetBeautyDialog2);
+        Anchor.idleFor(100);
+        return dialog;
+    }
+
+    /**
+     * The item of the beauty page's list at the position, swiped to (the panel is narrow on this
+     * screen) and tapped.
+     */
+    private static void pick(Dialog dialog, int position) throws Exception
+    {
+        RecyclerView list = dialog.findViewById(R.id.control_beauty).findViewById(R.id.recycler_view);
+        list.scrollToPosition(position);
+        TestSupport.waitFor(() -> {
+            Anchor.idleFor(20);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Anchor.idleFor(100);
+    }
+
+    @Test
+    public void aBeautyValueIsKeptAndTheFilterReset() throws Exception
+    {
+        LivePushCreatorActivity room = Anchor.goLive("13800000001", "美颜");
+
+        // whitening (the second skin item) dragged to 70: kept when the panel closes, shown when it
+        // opens again
+        Dialog beauty = open(room);
+        pick(beauty, 1);
+        SeekBar seek = beauty.findViewById(R.id.control_beauty).findViewById(R.id.seek_bar);
+        seek.setProgress(70);
+        shadowOf(seek).getOnSeekBarChangeListener().onProgressChanged(seek, 70, true);
+        beauty.onBackPressed();
+        TestSupport.waitFor(() -> !beauty.isShowing());
+        assertEquals(70, LiveBeautyConfig.get().getWhitenProgress());
+        assertEquals(0, LiveBeautyConfig.get().getRuddyProgress());
+
+        Dialog again = open(room);
+        pick(again, 1);
+        assertEquals(70, ((SeekBar) again.findViewById(R.id.control_beauty).findViewById(R.id.seek_bar)).getProgress());
+
+        // a filter (浪漫, the second) is chosen, then the page is reset to none
+        again.findViewById(R.id.beauty_radio_filter).performClick();
+        Anchor.idleFor(100);
+        pick(again, 1);
+        assertEquals(R.drawable.live_filter_langman, LivePushSDK.getInstance().getFaceUnityDataFactory().getFilter());
+        again.findViewById(R.id.lyt_beauty_recover).performClick();
+        assertEquals(0, LivePushSDK.getInstance().getFaceUnityDataFactory().getFilter());
+        again.onBackPressed();
+        TestSupport.waitFor(() -> !again.isShowing());
+        assertEquals(0, LiveBeautyConfig.get().getBeautyFilter());
+        assertEquals(70, LiveBeautyConfig.get().getWhitenProgress());
+        Anchor.close(room);
+    }
+}

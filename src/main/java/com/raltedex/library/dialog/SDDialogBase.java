@@ -35,6 +35,8 @@ public class SDDialogBase extends Dialog implements View.OnClickListener {
             view.setBackgroundColor(Color.WHITE);
         }
         super.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // installing the content applies the dialog theme's own width; keep the full width
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
     /**

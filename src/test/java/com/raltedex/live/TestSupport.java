@@ -3,6 +3,7 @@ package com.raltedex.live;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -16,16 +17,21 @@ import com.raltedex.live.dao.UserModelDao;
 import com.raltedex.live.model.UserModel;
 import com.raltedex.stubserver.StubServer;
 
+import de.greenrobot.event.EventBus;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -38,7 +44,28 @@ public class TestSupport
     {
         StubServer server = StubServer.start();
         App.getApplication().init(true);
+        forgetEarlierTestsScreens();
         return server;
+    }
+
+    /**
+     * Screens that earlier tests left open stay registered on the event bus; unregister them, so
+     * this test's events reach only its own.
+     */
+    private static void forgetEarlierTestsScreens() throws Exception
+    {
+        EventBus bus = EventBus.getDefault();
+        Field field = EventBus.class.getDeclaredField("typesBySubscriber");
+        field.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) field.get(bus)).keySet()))
+        {
+            Context context = subscriber instanceof Context ? (Context) subscriber
+                    : subscriber instanceof View ? ((View) subscriber).getContext() : null;
+            if (context != null && context.getApplicationContext() != App.getApplication())
+            {
+                bus.unregister(subscriber);
+            }
+        }
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException

@@ -131,14 +131,14 @@ public class LiveVideoExtendView extends BaseAppView
      */
     public void requestHasFollow()
     {
-        // linkMicItem must be set before this is called, because its user id is read here and
-        // again in the callback.
+        // linkMicItem must be set before this is called; a reply that comes after the seat was
+        // reset (linkMicItem cleared) is dropped.
         CommonInterface.requestHasFollow(linkMicItem.getUser_id(), new AppRequestCallback<App_followActModel>()
         {
             @Override
             protected void onSuccess(SDResponse resp)
             {
-                if (actModel.isOk())
+                if (actModel.isOk() && linkMicItem != null)
                 {
                     // The local user's own window always counts as followed, so no follow button
                     // appears for yourself.
@@ -172,7 +172,7 @@ public class LiveVideoExtendView extends BaseAppView
      */
     public void onEventMainThread(ERequestFollowSuccess event)
     {
-        if (event.userId.equals(linkMicItem.getUser_id()))
+        if (linkMicItem != null && event.userId.equals(linkMicItem.getUser_id()))
         {
             bindHasFollow(event.actModel.getHas_focus(), true);
         }

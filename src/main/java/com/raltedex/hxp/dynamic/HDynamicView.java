@@ -188,7 +188,7 @@ public class HDynamicView extends LiveTabBaseView
                         final TopicModel topic = list.get(position);
                         SDViewUtil.setGone(holder.itemView.findViewById(R.id.iv));
                         SDViewUtil.setGone(holder.itemView.findViewById(R.id.tv_num));
-                        SDViewBinder.setTextView((TextView) holder.itemView.findViewById(R.id.tv_name), "#" + topic.getName() + "#");
+                        SDViewBinder.setTextView((TextView) holder.itemView.findViewById(R.id.tv_name), topic.getName());
                         holder.itemView.setOnClickListener(new OnClickListener()
                         {
                             @Override

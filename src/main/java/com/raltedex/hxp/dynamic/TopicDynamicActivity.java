@@ -27,7 +27,7 @@ public class TopicDynamicActivity extends BaseActivity
         HActTopicDynamicBinding binding = HActTopicDynamicBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         int topicId = getIntent().getIntExtra(EXTRA_TOPIC_ID, 0);
-        SDViewBinder.setTextView(binding.tvContent, "#" + getIntent().getStringExtra(EXTRA_TOPIC_NAME) + "#");
+        SDViewBinder.setTextView(binding.tvContent, getIntent().getStringExtra(EXTRA_TOPIC_NAME));
         SDViewUtil.setGone(binding.ivImage);
         viewHot = new HDynamicView(this).setFrom("remen").setTopicId(topicId).init();
         viewNew = new HDynamicView(this).setFrom("xinxian").setTopicId(topicId).init();

@@ -38,6 +38,7 @@ import com.raltedex.live.model.custommsg.CustomMsgApplyLinkMic;
 import com.raltedex.live.model.custommsg.CustomMsgCreaterComeback;
 import com.raltedex.live.model.custommsg.CustomMsgCreaterLeave;
 import com.raltedex.live.model.custommsg.CustomMsgEndVideo;
+import com.raltedex.live.model.custommsg.CustomMsgGift;
 import com.raltedex.live.model.custommsg.CustomMsgPrivateGift;
 import com.raltedex.live.model.custommsg.CustomMsgPrivateRelation;
 import com.raltedex.live.model.custommsg.CustomMsgPrivateRelationOK;
@@ -46,6 +47,7 @@ import com.raltedex.live.model.custommsg.CustomMsgRedEnvelope;
 import com.raltedex.live.model.custommsg.CustomMsgRejectLinkMic;
 import com.raltedex.live.model.custommsg.CustomMsgStopLinkMic;
 import com.raltedex.live.model.custommsg.CustomMsgStopLive;
+import com.raltedex.live.model.custommsg.CustomMsgText;
 import com.raltedex.live.model.custommsg.CustomMsgViewerJoin;
 import com.raltedex.live.model.custommsg.CustomMsgWelcome;
 import com.raltedex.live.model.custommsg.MsgLinkMicInfo;
@@ -82,7 +84,7 @@ public class IMHelper
             HC2CMsgDynamicChange.class, CustomMsgPrivateGift.class, CustomMsgPrivateText.class, CustomMsgPrivateRelation.class, CustomMsgPrivateRelationOK.class,
             HCustomMsgPKMute.class, HCustomMsgLiveFoul.class, CustomMsgLuckyBox.class, MsgLinkMicInfo.class, MsgLinkInfo.class,
             MsgInviteLink.class, MsgInvitePK.class, MsgTrickSend.class, MsgRoomRelationInvite.class, CustomMsgCreaterLeave.class,
-            CustomMsgCreaterComeback.class, CustomMsgRejectLinkMic.class};
+            CustomMsgCreaterComeback.class, CustomMsgRejectLinkMic.class, CustomMsgText.class, CustomMsgGift.class};
 
     private static Map<Integer, Class<? extends CustomMsg>> sTypes;
 
@@ -244,13 +246,15 @@ public class IMHelper
             {
                 try
                 {
-                    JSONObject json = JSON.parseObject(new String(((TIMCustomElem) elem).getData(), StandardCharsets.UTF_8));
+                    String text = new String(((TIMCustomElem) elem).getData(), StandardCharsets.UTF_8);
+                    JSONObject json = JSON.parseObject(text);
                     Class<? extends CustomMsg> clazz = getTypes().get(json.getIntValue("type"));
                     if (clazz == HCustomMsgPKNewInfo.class && json.containsKey("video_effect"))
                     {
                         clazz = HCustomMsgPKEffect.class;
                     }
-                    return clazz == null ? null : json.toJavaObject(clazz);
+                    // parsed from the text: toJavaObject cannot fill non-static inner classes (MsgRoomRelationInvite.Data)
+                    return clazz == null ? null : JSON.parseObject(text, clazz);
                 } catch (RuntimeException e)
                 {
                     return null;

@@ -3,6 +3,7 @@
 // /mapi/index.php?ctl=..&act=..), relays IM (ctl=im), serves downloads and keeps uploads.
 package com.raltedex.stubserver;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -54,7 +55,8 @@ class RoomApi
             {
                 reply.put("push_rtc", room.getString("push_rtc"));
             }
-            reply.put("has_lianmai", room.getJSONArray("linkmic").isEmpty() ? 0 : 1);
+            // whether the user's level allows link-mic
+            reply.put("has_lianmai", me.getIntValue("user_level") >= s.config.getIntValue("link_mic_level") ? 1 : 0);
             reply.put("lianmai_data", room.getJSONArray("linkmic"));
             reply.put("podcast", State.of("user", s.userPublic(s.users.get(room.getString("user_id")))));
             reply.put("event_info", s.seedList("room_events"));
@@ -134,8 +136,18 @@ class RoomApi
             s.tellRoom(room, null, 69, State.of("user_id", room.getString("user_id"), "break_rule", rule, "msg", "直播间内容违规，请立即整改"));
             return State.ok();
         });
+        server.on("admin", "stop_live", req -> {
+            JSONObject room = req.room();
+            s.tellRoom(room, null, 7, State.of("drop_userid", room.getString("user_id"), "desc", req.need("desc", "原因")));
+            endLive(s, room);
+            return State.ok();
+        });
         server.on("video", "drop_user", req -> {
-            JSONObject room = req.myRoom();
+            JSONObject room = req.room();
+            if (!canManage(s, room, req.me().getString("user_id")))
+            {
+                return State.error("只有主播和管理员可以踢人");
+            }
             String toId = req.user("to_user_id").getString("user_id");
             JSONArray kicked = room.getJSONArray("kicked");
             if (kicked == null)
@@ -153,9 +165,9 @@ class RoomApi
             {
                 return State.error("直播间不存在");
             }
-            if (!room.getString("user_id").equals(req.me().getString("user_id")))
+            if (!canManage(s, room, req.me().getString("user_id")))
             {
-                return State.error("只有主播可以禁言");
+                return State.error("只有主播和管理员可以禁言");
             }
             String toId = req.user("to_user_id").getString("user_id");
             JSONObject forbid = room.getJSONObject("forbid");
@@ -202,7 +214,8 @@ class RoomApi
             }
             JSONObject item = State.of("user_id", user.getString("user_id"), "nick_name", user.getString("nick_name"), "head_image",
                     user.getString("head_image"), "user_level", user.getIntValue("user_level"), "mystery_status", user.getIntValue("mystery_status"),
-                    "room_id", room.getIntValue("room_id"), "position", list.size() + 1, "is_linking", 1, "is_mute", 0, "stream_type",
+                    "room_id", room.getIntValue("room_id"), "position", freePosition(list), "is_linking", 1, "is_mute", 0, "stream_id",
+                    room.getString("push_rtc") + "_" + user.getString("user_id"), "stream_type",
                     room.getIntValue("is_audio") == 1 ? 2 : 1, "push_rtc", room.getString("push_rtc") + "_" + user.getString("user_id"),
                     "play_rtc", room.getString("play_url") + "?mic=" + user.getString("user_id"));
             list.add(item);
@@ -245,7 +258,8 @@ class RoomApi
             {
                 return State.error("对方不在连麦中");
             }
-            item.put("is_mute", req.i("is_mute") == 1 ? 1 : 0);
+            // is_mute is the guest's state as the anchor sees it; it is switched
+            item.put("is_mute", req.i("is_mute") == 1 ? 0 : 1);
             tellLinkMic(s, room);
             return State.ok();
         });
@@ -256,7 +270,7 @@ class RoomApi
             for (Object o : s.giftCates)
             {
                 JSONObject cate = (JSONObject) o;
-                if (cate.getIntValue("cate_type") != 9 && (req.i("luck") == 1 || cate.getIntValue("cate_type") != 2))
+                if (cate.getIntValue("cate_type") != 9 && (req.i("luck") == 1 || cate.getIntValue("cate_type") != 3))
                 {
                     list.add(cate);
                 }
@@ -289,13 +303,8 @@ class RoomApi
             {
                 return State.error("钻石不足");
             }
-            JSONObject anchor = s.users.get(room.getString("user_id"));
-            State.add(anchor, "ticket", cost);
-            State.add(room, "ticket", cost);
-            PkApi.addPkValue(s, room, me, cost);
-            s.tellRoom(room, me, 53, State.of("prop_id", gift.getIntValue("id"), "prop_name", gift.getString("name"), "prop_icon",
-                    gift.getString("icon"), "anim_type", gift.getString("anim_type"), "num", num, "total_ticket", room.getLongValue("ticket"),
-                    "is_public", req.i("is_public")));
+            tellGift(s, room, me, cost, req.i("is_public"), State.of("prop_id", gift.getIntValue("id"), "prop_name", gift.getString("name"),
+                    "prop_icon", gift.getString("icon"), "anim_type", gift.getString("anim_type"), "num", num));
             if (gift.getIntValue("is_red_envelope") == 1)
             {
                 int id = (int) s.nextId();
@@ -304,6 +313,39 @@ class RoomApi
                 s.tellRoom(room, me, 3, State.of("user_prop_id", id, "red_info", me.getString("nick_name") + "发了一个红包"));
             }
             JSONObject reply = sendReply(gift, num, cost);
+            reply.put("diamonds", me.getLongValue("diamonds"));
+            return reply;
+        });
+        server.on("gift", "send_draw", req -> {
+            JSONObject me = req.me();
+            JSONObject room = req.room();
+            if (room.getIntValue("live_in") != 1)
+            {
+                return State.error("直播已结束");
+            }
+            JSONObject numMap = JSON.parseObject(req.need("num_map", "礼物"));
+            JSONArray points = JSON.parseArray(req.need("points", "礼物"));
+            long cost = 0;
+            int num = 0;
+            JSONArray icons = new JSONArray();
+            for (String id : numMap.keySet())
+            {
+                JSONObject gift = gift(s, Integer.parseInt(id));
+                cost += gift.getLongValue("diamonds") * numMap.getIntValue(id);
+                num += numMap.getIntValue(id);
+                icons.add(State.of("prop_id", gift.getIntValue("id"), "icon", gift.getString("icon")));
+            }
+            if (num < 10 || num != points.size())
+            {
+                return State.error("至少画10个才能发送哦~");
+            }
+            if (!s.pay(me, cost))
+            {
+                return State.error("钻石不足");
+            }
+            tellGift(s, room, me, cost, req.i("is_public"), State.of("prop_name", "绘图礼物", "num", num, "screen_w", req.i("screen_w"),
+                    "points", points, "icons", icons));
+            JSONObject reply = State.ok();
             reply.put("diamonds", me.getLongValue("diamonds"));
             return reply;
         });
@@ -552,6 +594,21 @@ class RoomApi
         });
     }
 
+    static boolean isAdmin(State s, String anchorId, String userId)
+    {
+        JSONObject anchor = anchorId == null ? null : s.users.get(anchorId);
+        JSONArray admins = anchor == null ? null : anchor.getJSONArray("admins");
+        return admins != null && admins.contains(userId);
+    }
+
+    /**
+     * The room's anchor and the anchor's admins.
+     */
+    static boolean canManage(State s, JSONObject room, String userId)
+    {
+        return room.getString("user_id").equals(userId) || isAdmin(s, room.getString("user_id"), userId);
+    }
+
     static boolean isForbidden(JSONObject room, String userId)
     {
         JSONObject forbid = room.getJSONObject("forbid");
@@ -587,6 +644,27 @@ class RoomApi
         return reply;
     }
 
+    /**
+     * The lowest seat (from 1) nobody holds.
+     */
+    private static int freePosition(JSONArray list)
+    {
+        int position = 1;
+        for (boolean taken = true; taken; position++)
+        {
+            taken = false;
+            for (Object o : list)
+            {
+                taken |= ((JSONObject) o).getIntValue("position") == position;
+            }
+            if (!taken)
+            {
+                return position;
+            }
+        }
+        return position;
+    }
+
     private static JSONObject micItem(JSONObject room, String userId)
     {
         for (Object o : room.getJSONArray("linkmic"))
@@ -616,6 +694,26 @@ class RoomApi
                 "layout_params", State.of("location_x", 0, "location_y", 0, "image_width", 720, "image_height", 1280));
         s.tellRoom(room, anchor, 90001, State.of("data", State.of("list_lianmai", list, "podcast", podcast, "video_layout",
                 State.of("layout_type", 1, "video_width", 720, "video_height", 1280))));
+    }
+
+    /**
+     * The anchor gets the diamonds as tickets and the room is told (CustomMsgGift, type 11); a
+     * private gift (is_public 1) is told to the anchor alone.
+     */
+    private static void tellGift(State s, JSONObject room, JSONObject me, long cost, int isPrivate, JSONObject fields)
+    {
+        JSONObject anchor = s.users.get(room.getString("user_id"));
+        State.add(anchor, "ticket", cost);
+        State.add(room, "ticket", cost);
+        PkApi.addPkValue(s, room, me, cost);
+        fields.put("total_ticket", room.getLongValue("ticket"));
+        if (isPrivate == 1)
+        {
+            s.tellUser(me.getString("user_id"), anchor.getString("user_id"), me, 11, fields);
+        } else
+        {
+            s.tellRoom(room, me, 11, fields);
+        }
     }
 
     private static JSONObject gift(State s, int id)

@@ -321,9 +321,9 @@ public class CommonInterface
         return post(params("user_center", "bank_info"), listener);
     }
 
-    public static SDRequestHandler addBank(String userName, String cardNo, String bank, AppRequestCallback<AddBankActModel> listener)
+    public static SDRequestHandler addBank(String userName, String certNo, String cardNo, AppRequestCallback<AddBankActModel> listener)
     {
-        return post(params("user_center", "add_bank").put("user_name", userName).put("card_no", cardNo).put("bank", bank), listener);
+        return post(params("user_center", "add_bank").put("user_name", userName).put("cert_no", certNo).put("card_no", cardNo), listener);
     }
 
     public static SDRequestHandler requestCashList(AppRequestCallback<CashChannelListModel> listener)
@@ -700,6 +700,17 @@ public class CommonInterface
     public static SDRequestHandler requestSendGift(int roomId, int giftId, int count, int isPublic, AppRequestCallback<Deal_send_propActModel> listener)
     {
         return post(params("gift", "send").put("room_id", roomId).put("prop_id", giftId).put("num", count).put("is_public", isPublic), listener);
+    }
+
+    /**
+     * Sends a drawn gift: points ([x, y, gift id, diamonds] each) and the count of each gift,
+     * drawn on a screen screenW wide.
+     */
+    public static SDRequestHandler requestSendDrawGift(int roomId, String points, String numMap, int screenW, int isPublic,
+                                                       AppRequestCallback<BaseActModel> listener)
+    {
+        return post(params("gift", "send_draw").put("room_id", roomId).put("points", points).put("num_map", numMap).put("screen_w", screenW)
+                .put("is_public", isPublic), listener);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.raltedex.hxp.model.HCustomMsgPKMute;
 import com.raltedex.hxp.model.HCustomMsgPKNewInfo;
 import com.raltedex.hxp.model.HCustomMsgPKStateChange;
 import com.raltedex.hxp.model.HLiveGameModel;
+import com.raltedex.hxp.model.MsgInviteLink;
 import com.raltedex.hxp.model.MsgLinkInfo;
 import com.raltedex.hxp.model.MsgRoomRelationInvite;
 import com.raltedex.hxp.model.Sticker;
@@ -25,6 +26,7 @@ import com.raltedex.hxp.view.RoomFloatViewGroup;
 import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.live.LiveInformation;
 import com.raltedex.live.R;
+import com.raltedex.live.appview.room.RoomGiftPlayView;
 import com.raltedex.live.appview.room.RoomInfoView;
 import com.raltedex.live.appview.room.RoomMsgView;
 import com.raltedex.live.appview.room.RoomView;
@@ -122,6 +124,7 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
         });
         replaceView(root, R.id.fl_room_info, mRoomInfoView);
         replaceView(root, R.id.fl_room_msg, new RoomMsgView(this));
+        replaceView(root, R.id.fl_room_gift_gif, new RoomGiftPlayView(this));
         mRoomBannerView = new HRoomBannerView(this);
         replaceView(root, R.id.fl_room_banner, mRoomBannerView);
         replaceView(root, R.id.fl_room_door_msg, new HRoomDoorMsgView(this));
@@ -445,6 +448,9 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
         } else if (msg instanceof CustomMsgRejectLinkMic)
         {
             onMsgRejectLinkMic((CustomMsgRejectLinkMic) msg);
+        } else if (msg instanceof MsgInviteLink)
+        {
+            onMsgInviteLink((MsgInviteLink) msg);
         }
     }
 
@@ -518,6 +524,13 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
      * 观众撤回了连麦申请（主播端）
      */
     public void onMsgCancelApplyLinkMic(CustomMsgStopLinkMic msg)
+    {
+    }
+
+    /**
+     * 另一位主播的连线邀请或对邀请的答复（主播端）
+     */
+    public void onMsgInviteLink(MsgInviteLink msg)
     {
     }
 

@@ -90,4 +90,19 @@ public class Backend
             throw new IllegalStateException(e);
         }
     }
+
+    /** A C2C custom message (the JSON of a CustomMsg) from the client to the peer, through the IM relay. */
+    public static void sendC2C(RawClient client, String peer, String json) throws Exception
+    {
+        JSONObject elem = new JSONObject();
+        elem.put("type", "Custom");
+        elem.put("data", json);
+        JSONArray elems = new JSONArray();
+        elems.add(elem);
+        JSONObject reply = RawClient.post("im", "send", null, "sid", client.sid, "conv_type", "C2C", "peer", peer, "elems", elems.toJSONString());
+        if (reply.getIntValue("status") != 1)
+        {
+            throw new AssertionError(reply.toJSONString());
+        }
+    }
 }

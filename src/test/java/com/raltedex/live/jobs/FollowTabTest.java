@@ -80,7 +80,7 @@ public class FollowTabTest
         View square = Ui.all(tab, HDynamicView.class).get(1);
         TestSupport.waitFor(() -> Ui.text(square, "今晚的歌") != null);
         Ui.needText(square, "晚饭");
-        Ui.tap(square, "#美食");
+        Ui.tap(square.findViewById(R.id.recyclerViewTopic), "#美食");
         Intent topic = shadowOf(main).getNextStartedActivity();
         assertEquals(TopicDynamicActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals(3, topic.getIntExtra(TopicDynamicActivity.EXTRA_TOPIC_ID, 0));

@@ -1,0 +1,139 @@
+package com.raltedex.live.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.luck.picture.lib.broadcast.BroadcastManager;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.raltedex.hxp.dynamic.ChooseTopicActivity;
+import com.raltedex.hxp.dynamic.DynamicPersonActivity;
+import com.raltedex.hxp.dynamic.HPubDynamicActivity;
+import com.raltedex.live.R;
+import com.raltedex.live.TestSupport;
+import com.raltedex.live.fragment.LiveTabMeNewFragment;
+import com.raltedex.live.me.MeTabSupport;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = PublishTest.HangzhouGeocoder.class)
+public class PublishTest
+{
+    /** The device's geocoder: every point is in Hangzhou. */
+    @org.robolectric.annotation.Implements(android.location.Geocoder.class)
+    public static class HangzhouGeocoder
+    {
+        @org.robolectric.annotation.Implementation
+        protected List<android.location.Address> getFromLocation(double latitude, double longitude, int maxResults)
+        {
+            android.location.Address address = new android.location.Address(java.util.Locale.CHINA);
+            address.setAdminArea("浙江省");
+            address.setLocality("杭州市");
+            return java.util.Collections.singletonList(address);
+        }
+    }
+
+    @After
+    public void close()
+    {
+        MeTabSupport.closeAll();
+    }
+
+    /** A picture the gallery holds. */
+    private static LocalMedia picture(HPubDynamicActivity activity, String name) throws Exception
+    {
+        File file = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file))
+        {
+            out.write(("picture " + name).getBytes());
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setMimeType("image/jpeg");
+        return media;
+    }
+
+    @Test
+    public void textPicturesTopicPublished() throws Exception
+    {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(30.27);
+        fix.setLongitude(120.15);
+        shadowOf(app.getSystemService(android.location.LocationManager.class)).setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, fix);
+        LiveTabMeNewFragment tab = MeTabSupport.openMeTab("13800000007");
+        tab.getView().findViewById(R.id.ll_dynamic).performClick();
+        DynamicPersonActivity mine = MeTabSupport.build(DynamicPersonActivity.class, MeTabSupport.next(DynamicPersonActivity.class, MeTabSupport.main));
+        mine.findViewById(R.id.bt_add).performClick();
+        HPubDynamicActivity pub = MeTabSupport.build(HPubDynamicActivity.class, MeTabSupport.next(HPubDynamicActivity.class, mine));
+
+        TestSupport.waitFor(() -> "杭州市".contentEquals(((TextView) pub.findViewById(R.id.tv_position_text)).getText()));
+        EditText content = pub.findViewById(R.id.et_content);
+        StringBuilder longText = new StringBuilder();
+        for (int i = 0; i < 150; i++)
+        {
+            longText.append(i % 10);
+        }
+        content.setText(longText);
+        assertEquals(140, content.getText().length());
+        assertEquals("140/140", ((TextView) pub.findViewById(R.id.tv_text_limit)).getText().toString());
+        content.setText("春天来了");
+        assertEquals("", ((TextView) pub.findViewById(R.id.tv_text_limit)).getText().toString());
+
+        // the topic
+        pub.findViewById(R.id.rl_add_topic).performClick();
+        android.content.Intent choose = shadowOf(pub).getNextStartedActivityForResult().intent;
+        ChooseTopicActivity topics = MeTabSupport.build(ChooseTopicActivity.class, choose);
+        TestSupport.waitFor(() -> Ui.text(Ui.root(topics), "#美食") != null);
+        Ui.tap(Ui.root(topics), "#美食");
+        topics.onBackPressed();
+        shadowOf(pub).receiveResult(choose, android.app.Activity.RESULT_OK, shadowOf(topics).getResultIntent());
+        assertEquals("#美食", ((TextView) pub.findViewById(R.id.tv_topic)).getText().toString());
+
+        // three pictures picked, the second removed in the preview
+        RecyclerView grid = pub.findViewById(R.id.recyclerView);
+        grid.getChildAt(0).performClick();
+        assertTrue(shadowOf(pub).getNextStartedActivity() != null);
+        List<LocalMedia> picked = new ArrayList<>();
+        picked.add(picture(pub, "a.jpg"));
+        picked.add(picture(pub, "b.jpg"));
+        picked.add(picture(pub, "c.jpg"));
+        PictureSelectionConfig.listener.onResult(picked);
+        TestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 4);
+        grid.getChildAt(1).performClick();
+        assertTrue(shadowOf(pub).getNextStartedActivity() != null);
+        Bundle removed = new Bundle();
+        removed.putInt("position", 1);
+        BroadcastManager.getInstance(pub).action("com.luck.picture.lib.action.delete_preview_position").extras(removed).broadcast();
+        TestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 3);
+
+        pub.findViewById(R.id.btn_pub).performClick();
+        TestSupport.waitFor(pub::isFinishing);
+        assertEquals("发布成功！", ShadowToast.getTextOfLatestToast());
+        JSONObject post = Backend.posts("100007").getJSONObject(0);
+        assertEquals("春天来了", post.getString("title"));
+        assertEquals(3, post.getIntValue("topic_id"));
+        assertEquals(2, post.getJSONArray("imgs").size());
+        assertEquals("杭州市", post.getString("city"));
+    }
+}

@@ -1,5 +1,8 @@
 package com.raltedex.live.common;
 
+import android.net.Uri;
+
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
@@ -33,6 +36,9 @@ public class AliyunOssManage
         OSSCredentialProvider provider = new OSSStsTokenCredentialProvider(model.getAccessKeyId(),
                 model.getAccessKeySecret(), model.getSecurityToken());
         String endpoint = App.getApplication().getString(R.string.server_url);
-        return new OSSClient(App.getApplication(), endpoint, provider);
+        // an address given by IP sends its Host header from here
+        ClientConfiguration conf = new ClientConfiguration();
+        conf.setIpWithHeader(Uri.parse(endpoint).getAuthority());
+        return new OSSClient(App.getApplication(), endpoint, provider, conf);
     }
 }

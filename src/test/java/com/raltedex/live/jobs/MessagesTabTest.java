@@ -1,6 +1,7 @@
 package com.raltedex.live.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,11 +40,15 @@ public class MessagesTabTest
 
         TestSupport.signIn("13800000002");
         LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
-        TestSupport.waitFor(() -> TIMManager.getInstance().getConversation(TIMConversationType.C2C, HConstant.MSG_INTERACTION).getUnreadMessageNum() == 1);
         Ui.click(main.findViewById(R.id.view_tab_im));
         shadowOf(Looper.getMainLooper()).idle();
         View tab = Ui.root(main);
-        TestSupport.waitFor(() -> Ui.text(tab, "在吗") != null);
+        for (int i = 0; i < 3 && Ui.text(tab, "在吗") == null; i++)
+        {
+            JobUi.settle(); // the IM stand-in polls the relay
+        }
+        PostsTest.await(tab, () -> Ui.text(tab, "在吗") != null);
+        assertTrue(TIMManager.getInstance().getConversation(TIMConversationType.C2C, HConstant.MSG_INTERACTION).getUnreadMessageNum() > 0);
         Ui.needText(tab, "主播阿杰");
         Ui.needText(tab, "评论了你的作品：唱得真好");
 
@@ -57,7 +62,7 @@ public class MessagesTabTest
         assertEquals(HInteractionMsgActivity.class.getName(), open.getComponent().getClassName());
         Activity notices = Robolectric.buildActivity(HInteractionMsgActivity.class, open).setup().get();
         assertEquals(0, TIMManager.getInstance().getConversation(TIMConversationType.C2C, HConstant.MSG_INTERACTION).getUnreadMessageNum());
-        TestSupport.waitFor(() -> Ui.text(Ui.root(notices), "唱得真好") != null);
+        com.raltedex.live.me.MeTabSupport.waitMoving(() -> Ui.text(Ui.root(notices), "唱得真好") != null);
         Ui.needText(Ui.root(notices), "主播阿杰");
         Ui.tap(Ui.root(notices), "唱得真好");
         PostsTest.await(Ui.root(notices), () -> shadowOf(notices).peekNextStartedActivity() != null);

@@ -221,6 +221,28 @@ public class PostsTest
         assertEquals(null, Backend.post(3001, null));
         shadowOf(main).receiveResult(open, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
         TestSupport.waitFor(() -> Ui.text(feed, "今晚的歌") == null);
-        Ui.needText(feed, "练琴");
+        card(feed, "晚饭");
+    }
+
+    @Test
+    public void likeWaitsForTheServerAndFailsOnADeletedPost() throws Exception
+    {
+        TestSupport.start();
+        LiveMainActivity main = FollowTabTest.followTab("13800000006");
+        View song = card(square(main), "练琴");
+        android.widget.TextView count = song.findViewById(R.id.tv_like);
+        String before = count.getText().toString();
+        Ui.click(song.findViewById(R.id.ll_like));
+        Ui.click(song.findViewById(R.id.ll_like));
+        assertEquals("亲，不要频繁点击哦", ShadowToast.getTextOfLatestToast());
+        TestSupport.waitFor(() -> !before.contentEquals(count.getText()));
+        assertEquals(1, Backend.post(3002, null).getIntValue("like_count"));
+        String liked = count.getText().toString();
+
+        RawClient.post("moment", "del", RawClient.signIn("13800000003").token, "id", "3002");
+        Ui.click(song.findViewById(R.id.ll_like));
+        JobUi.settle();
+        assertEquals(liked, count.getText().toString());
+        assertEquals(R.mipmap.h_ic_like_press, shadowOf(((android.widget.ImageView) song.findViewById(R.id.iv_like)).getDrawable()).getCreatedFromResId());
     }
 }

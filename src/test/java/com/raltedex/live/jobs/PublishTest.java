@@ -72,8 +72,8 @@ public class PublishTest
         return media;
     }
 
-    @Test
-    public void textPicturesTopicPublished() throws Exception
+    /** Me tab → 我的动态 → the publish button, with location allowed and a fix in Hangzhou. */
+    private static HPubDynamicActivity openPublish(String mobile) throws Exception
     {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -81,12 +81,17 @@ public class PublishTest
         fix.setLatitude(30.27);
         fix.setLongitude(120.15);
         shadowOf(app.getSystemService(android.location.LocationManager.class)).setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, fix);
-        LiveTabMeNewFragment tab = MeTabSupport.openMeTab("13800000007");
+        LiveTabMeNewFragment tab = MeTabSupport.openMeTab(mobile);
         tab.getView().findViewById(R.id.ll_dynamic).performClick();
         DynamicPersonActivity mine = MeTabSupport.build(DynamicPersonActivity.class, MeTabSupport.next(DynamicPersonActivity.class, MeTabSupport.main));
         mine.findViewById(R.id.bt_add).performClick();
-        HPubDynamicActivity pub = MeTabSupport.build(HPubDynamicActivity.class, MeTabSupport.next(HPubDynamicActivity.class, mine));
+        return MeTabSupport.build(HPubDynamicActivity.class, MeTabSupport.next(HPubDynamicActivity.class, mine));
+    }
 
+    @Test
+    public void textPicturesTopicPublished() throws Exception
+    {
+        HPubDynamicActivity pub = openPublish("13800000007");
         TestSupport.waitFor(() -> "杭州市".contentEquals(((TextView) pub.findViewById(R.id.tv_position_text)).getText()));
         EditText content = pub.findViewById(R.id.et_content);
         StringBuilder longText = new StringBuilder();
@@ -135,5 +140,26 @@ public class PublishTest
         assertEquals(3, post.getIntValue("topic_id"));
         assertEquals(2, post.getJSONArray("imgs").size());
         assertEquals("杭州市", post.getString("city"));
+    }
+
+    @Test
+    public void textAloneIsPublishedBlankIsNot() throws Exception
+    {
+        HPubDynamicActivity pub = openPublish("13800000006");
+        EditText content = pub.findViewById(R.id.et_content);
+        content.setText("   ");
+        pub.findViewById(R.id.btn_pub).performClick();
+        com.raltedex.live.JobUi.settle();
+        assertEquals(false, pub.isFinishing());
+        assertEquals(0, Backend.posts("100006").size());
+
+        content.setText("只有文字");
+        pub.findViewById(R.id.btn_pub).performClick();
+        TestSupport.waitFor(pub::isFinishing);
+        assertEquals("发布成功！", ShadowToast.getTextOfLatestToast());
+        JSONObject post = Backend.posts("100006").getJSONObject(0);
+        assertEquals("只有文字", post.getString("title"));
+        assertEquals(0, post.getJSONArray("imgs").size());
+        assertEquals(0, post.getIntValue("topic_id"));
     }
 }

@@ -17,6 +17,7 @@ import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.library.utils.ViewHolder;
 import com.raltedex.live.IMHelper;
 import com.raltedex.live.R;
+import com.raltedex.live.event.EIMLoginSuccess;
 import com.raltedex.live.event.EImOnNewMessages;
 import com.raltedex.live.event.ERefreshMsgUnRead;
 import com.raltedex.live.model.LiveConversationListModel;
@@ -213,6 +214,11 @@ public class LiveChatC2CNewView extends BaseAppView
     }
 
     public void onEventMainThread(ERefreshMsgUnRead event)
+    {
+        requestData();
+    }
+
+    public void onEventMainThread(EIMLoginSuccess event)
     {
         requestData();
     }

@@ -803,6 +803,7 @@ public class HDynamicDetailActivity extends BaseActivity {
                                                     // adapter position 0 is the header view added in
                                                     // initView, so the new row is at position 1.
                                                     adapter.notifyItemInserted(1);
+                                                    adapter.notifyItemRangeChanged(1, adapter.getItemCount());
                                                     bean.changeCommentCount(1);
                                                     SDViewBinder.setTextView(tv_comment_title, bean.getComment_count() + "条评论");
                                                     SDViewBinder.setTextView(tv_comment, bean.getComment_count_format());

@@ -207,6 +207,19 @@ public class StubServer
         System.out.println("[stub-server] " + msg);
     }
 
+    /**
+     * An OSS upload to the IP address names its bucket in the Host header (bucket.host) and puts
+     * the key after a double slash, which parses as an authority.
+     */
+    private static String uploadPath(HttpExchange exchange)
+    {
+        java.net.URI uri = exchange.getRequestURI();
+        String path = uri.getScheme() == null && uri.getAuthority() != null ? "/" + uri.getAuthority() + uri.getPath() : uri.getPath();
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        int dot = host == null ? -1 : host.indexOf('.');
+        return dot > 0 && !Character.isDigit(host.charAt(0)) ? "/" + host.substring(0, dot) + path : path;
+    }
+
     private void serve(HttpExchange exchange) throws IOException
     {
         try
@@ -217,7 +230,7 @@ public class StubServer
                 api(exchange);
             } else if ("PUT".equals(exchange.getRequestMethod()) || "POST".equals(exchange.getRequestMethod()))
             {
-                files.put(path, readAll(exchange.getRequestBody()));
+                files.put(uploadPath(exchange), readAll(exchange.getRequestBody()));
                 respond(exchange, 200, "application/json", "{\"status\":1}".getBytes(StandardCharsets.UTF_8));
             } else
             {

@@ -36,9 +36,9 @@ public class AliyunOssManage
         OSSCredentialProvider provider = new OSSStsTokenCredentialProvider(model.getAccessKeyId(),
                 model.getAccessKeySecret(), model.getSecurityToken());
         String endpoint = App.getApplication().getString(R.string.server_url);
-        // an address given by IP sends its Host header from here
+        // an address given by IP names the bucket only in the Host header, as bucket.host
         ClientConfiguration conf = new ClientConfiguration();
-        conf.setIpWithHeader(Uri.parse(endpoint).getAuthority());
+        conf.setIpWithHeader(model.getBucket() + "." + Uri.parse(endpoint).getAuthority());
         return new OSSClient(App.getApplication(), endpoint, provider, conf);
     }
 }

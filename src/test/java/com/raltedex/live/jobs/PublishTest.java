@@ -140,6 +140,11 @@ public class PublishTest
         assertEquals(3, post.getIntValue("topic_id"));
         assertEquals(2, post.getJSONArray("imgs").size());
         assertEquals("杭州市", post.getString("city"));
+        assertTrue(post.getJSONArray("imgs").getString(0).contains("/oss/moments/"));
+        try (java.io.InputStream in = new java.net.URL(post.getJSONArray("imgs").getString(0)).openStream())
+        {
+            assertEquals("picture a.jpg", new String(in.readAllBytes()));
+        }
     }
 
     @Test
@@ -161,5 +166,33 @@ public class PublishTest
         assertEquals("只有文字", post.getString("title"));
         assertEquals(0, post.getJSONArray("imgs").size());
         assertEquals(0, post.getIntValue("topic_id"));
+    }
+
+    @Test
+    public void aVideoIsPickedAloneAndPublishedAsAVideo() throws Exception
+    {
+        HPubDynamicActivity pub = openPublish("13800000094");
+        RecyclerView grid = pub.findViewById(R.id.recyclerView);
+        grid.getChildAt(0).performClick();
+        File file = new File(pub.getCacheDir(), "v.mp4");
+        try (FileOutputStream out = new FileOutputStream(file))
+        {
+            out.write("\0\0\0\u0018ftypmp42 picked video".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        }
+        LocalMedia video = new LocalMedia();
+        video.setPath(file.getPath());
+        video.setMimeType("video/mp4");
+        List<LocalMedia> picked = new ArrayList<>();
+        picked.add(video);
+        PictureSelectionConfig.listener.onResult(picked);
+        TestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        grid.getChildAt(1).performClick();
+        assertEquals(1, PictureSelectionConfig.getInstance().maxSelectNum);
+
+        pub.findViewById(R.id.btn_pub).performClick();
+        TestSupport.waitFor(pub::isFinishing);
+        JSONObject post = Backend.posts("100094").getJSONObject(0);
+        assertEquals(0, post.getIntValue("type"));
+        assertTrue(post.getString("vodurl"), post.getString("vodurl").matches(".*/oss/moments/\\d+\\.jpg"));
     }
 }

@@ -131,8 +131,8 @@ public class HomeTabTest
         prompt.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
         TestSupport.waitFor(() -> JobUi.popup(activity, PermissionPopup.class) == null);
         controller.pause().resume();
-        TestSupport.waitFor(() -> SDTencentMapManager.getInstance().hasLocationSuccess());
-        assertEquals(31.23, SDTencentMapManager.getInstance().getLocation().getLatitude(), 1e-6);
+        TestSupport.waitFor(() -> SDTencentMapManager.getInstance().hasLocationSuccess()
+                && Math.abs(SDTencentMapManager.getInstance().getLocation().getLatitude() - 31.23) < 1e-6);
     }
 
     @Test

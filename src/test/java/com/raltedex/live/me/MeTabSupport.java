@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -28,9 +29,11 @@ import org.robolectric.android.controller.ActivityController;
 
 import de.greenrobot.event.EventBus;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,6 +72,10 @@ public class MeTabSupport
         updates = new UserUpdates();
         EventBus.getDefault().register(updates);
         InitActivity init = build(InitActivity.class, null);
+        if (init.findViewById(R.id.tv_agree) != null)
+        {
+            init.findViewById(R.id.tv_agree).performClick(); // the first start's privacy popup
+        }
         TestSupport.waitFor(init::isFinishing);
         main = build(LiveMainActivity.class, next(LiveMainActivity.class, init));
         main.findViewById(R.id.view_tab_me).performClick();
@@ -196,6 +203,11 @@ public class MeTabSupport
     {
         View view = findText(root, text);
         assertNotNull("no " + text, view);
+        tap(view);
+    }
+
+    public static void tap(View view)
+    {
         for (; view != null; view = (View) view.getParent())
         {
             if (view.hasOnClickListeners())
@@ -211,13 +223,42 @@ public class MeTabSupport
                 return;
             }
         }
-        throw new AssertionError(text + " takes no taps");
+        throw new AssertionError("nothing takes the tap");
+    }
+
+    /** The shown views with the id under root, in layout order. */
+    public static List<View> all(View root, int id)
+    {
+        List<View> found = new ArrayList<>();
+        if (root.getId() == id && root.isShown())
+        {
+            found.add(root);
+        }
+        if (root instanceof ViewGroup)
+        {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
+            {
+                found.addAll(all(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return found;
     }
 
     public static View dialog()
     {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    }
+
+    /** Like TestSupport.waitFor, with the clock moving on too: refresh headers animate before they load. */
+    public static void waitMoving(BooleanSupplier condition) throws InterruptedException
+    {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++)
+        {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
+        }
+        TestSupport.waitFor(condition);
     }
 
     public static void waitToast(String text) throws InterruptedException

@@ -33,7 +33,7 @@ import org.xutils.http.cookie.DbCookieStore;
  * created; bindData reloads only when position changes or the last load failed.
  */
 public class HRoomActivePopup extends BottomPopupView {
-    private static final String API_HOST = "https://api.live-app.example";
+    private static final String API_HOST = com.raltedex.hybrid.app.App.getApplication().getString(R.string.server_url);
 
     private int  position;
     /**

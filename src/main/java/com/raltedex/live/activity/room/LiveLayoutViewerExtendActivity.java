@@ -10,14 +10,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lxj.xpopup.XPopup;
 import com.raltedex.hxp.HLiveSendGiftView;
+import com.raltedex.hxp.dialog.HLiveFontDialog;
 import com.raltedex.hxp.dialog.LiveRedPacketDialog;
 import com.raltedex.hxp.dialog.RedPacketTipsPopup;
 import com.raltedex.hxp.model.HChangeRoomModel;
 import com.raltedex.hybrid.http.AppRequestCallback;
 import com.raltedex.hybrid.model.BaseActModel;
 import com.raltedex.library.adapter.http.model.SDResponse;
+import com.raltedex.library.dialog.SDDialogBase;
 import com.raltedex.library.dialog.SDDialogConfirm;
 import com.raltedex.library.dialog.SDDialogCustom;
 import com.raltedex.library.utils.SDToast;
@@ -25,14 +29,18 @@ import com.raltedex.library.utils.SDViewBinder;
 import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.live.LiveInformation;
 import com.raltedex.live.R;
+import com.raltedex.live.appview.LiveBasePluginToolView;
 import com.raltedex.live.appview.room.RoomInfoView;
 import com.raltedex.live.appview.room.RoomSendGiftView;
 import com.raltedex.live.appview.room.RoomSendMsgView;
 import com.raltedex.live.appview.room.RoomViewerBottomView;
 import com.raltedex.live.common.CommonInterface;
+import com.raltedex.live.databinding.DialogLivePluginBinding;
 import com.raltedex.live.databinding.ViewRoomViewerFinishBinding;
 import com.raltedex.live.dialog.LiveApplyMicDialog;
+import com.raltedex.live.dialog.LiveMotionConfigDialog;
 import com.raltedex.live.event.EImOnNewMessages;
+import com.raltedex.live.view.RoomPluginToolView;
 import com.raltedex.live.model.App_followActModel;
 import com.raltedex.live.model.App_get_videoActModel;
 import com.raltedex.live.model.Deal_send_propActModel;
@@ -85,6 +93,7 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
                 @Override
                 public void onClickMenuPlugin(View v)
                 {
+                    showPluginDialog();
                 }
             });
             replaceView(root, R.id.fl_room_bottom, mRoomViewerBottomView);
@@ -227,6 +236,61 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
     {
         super.onChangeRoomActionComplete(model);
         SDViewUtil.setGone(findViewById(R.id.iv_red_packet));
+    }
+
+    /**
+     * 更多：分享、字体大小、连麦（语音房用麦位）、特效设置
+     */
+    private void showPluginDialog()
+    {
+        final SDDialogBase dialog = new SDDialogBase(this);
+        DialogLivePluginBinding binding = DialogLivePluginBinding.inflate(getLayoutInflater());
+        dialog.setContentView(binding.getRoot());
+        dialog.paddings(0);
+        SDViewUtil.setGone(binding.gvContent);
+        SDViewUtil.setGone(binding.tvTitleCreator);
+        SDViewUtil.setGone(binding.vDivider);
+        SDViewUtil.setGone(binding.viewPlugin);
+        binding.viewPluginBase.initData(LiveInformation.getInstance().getIsAudio() == 1);
+        binding.viewPluginBase.setClickListener(new LiveBasePluginToolView.ClickListener()
+        {
+            @Override
+            public void onClickMenuShare(RoomPluginToolView view)
+            {
+            }
+
+            @Override
+            public void onClickMenuFont(RoomPluginToolView view)
+            {
+                dialog.dismiss();
+                HLiveFontDialog fontDialog = new HLiveFontDialog(LiveLayoutViewerExtendActivity.this);
+                fontDialog.setListener(new HLiveFontDialog.OnListener()
+                {
+                    @Override
+                    public void onSeeking()
+                    {
+                        RecyclerView list = findViewById(R.id.lv_content);
+                        list.getAdapter().notifyDataSetChanged();
+                    }
+                });
+                fontDialog.showBottom();
+            }
+
+            @Override
+            public void onClickMenuMic(RoomPluginToolView view)
+            {
+                dialog.dismiss();
+                showApplyLinkMicDialog();
+            }
+
+            @Override
+            public void onClickMenuMotion(RoomPluginToolView view)
+            {
+                dialog.dismiss();
+                new LiveMotionConfigDialog(LiveLayoutViewerExtendActivity.this).showBottom();
+            }
+        });
+        dialog.showBottom();
     }
 
     private void showApplyLinkMicDialog()

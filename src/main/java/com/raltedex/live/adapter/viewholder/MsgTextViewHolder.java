@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.raltedex.hxp.dialog.HLiveUserInfoMysteryDialog;
+import com.raltedex.hxp.utils.PreferenceUtil;
 import com.raltedex.library.span.builder.SDSpannableStringBuilder;
 import com.raltedex.library.utils.SDResourcesUtil;
 import com.raltedex.live.R;
@@ -36,6 +37,7 @@ public abstract class MsgTextViewHolder extends CustomMsgViewHolder
     public void bindData(int position, CustomMsg msg)
     {
         mBuilder.clear();
+        tv_content.setTextSize(PreferenceUtil.getInstance("h_switch").getIntValue("msg_text_size", 15));
         super.bindData(position, msg);
         tv_content.setText(mBuilder);
     }

@@ -394,6 +394,7 @@ public class HLiveTipsMsgView extends LinearLayout
             });
         }
 
+        SDViewUtil.setVisible(this);
         anim1.start();
     }
 

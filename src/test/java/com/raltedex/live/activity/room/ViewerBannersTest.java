@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -99,11 +100,14 @@ public class ViewerBannersTest
         hot.findViewById(R.id.iv_head).performClick();
         ViewerSupport.clickText(confirmShown("确定要跳转到 | 主播阿杰 | 的直播间吗？").getWindow().getDecorView(), "取消");
 
-        // a tip: offers its room
+        // a tip: offers its room (its slide in and out has no pause: seen with the frames held)
+        ShadowChoreographer.setPaused(true);
         system.send("{\"type\":63,\"subtype\":1,\"desc\":\"主播阿杰开播啦\"," + ROOM_2002 + "," + SENDER + "}");
         HLiveTipsMsgView tips = awaitShown(activity, HLiveTipsMsgView.class);
+        assertTrue(ViewerSupport.hasText(tips, "主播阿杰开播啦"));
         tips.findViewById(R.id.ll_container).performClick();
         ViewerSupport.clickText(confirmShown("确定要跳转到 | 主播阿杰 | 的直播间吗？").getWindow().getDecorView(), "取消");
+        ShadowChoreographer.setPaused(false);
 
         // a door message of this room: already here
         system.send("{\"type\":54,\"desc\":\"进入了直播间\",\"room_id\":2001,\"roominfo\":{\"room_id\":2001,\"nick_name\":\"主播小红\"}," + SENDER + "}");

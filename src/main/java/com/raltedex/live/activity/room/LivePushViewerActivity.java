@@ -853,6 +853,7 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
 
         if (hasStart) {
             iv_pk_state.setLayoutParams(param);
+            SDViewUtil.setVisible(iv_pk_state);
             animSetPK = SDAnimSet.from(iv_pk_state)
                     .scaleX(2.5f, 1.0f)
                     .setDuration(400)

@@ -498,21 +498,39 @@ class RoomApi
             JSONObject room = req.room();
             JSONObject reply = State.ok();
             reply.put("help", s.config.getString("trick_help"));
-            reply.put("is_show", room.getIntValue("trick_show") == 2 ? 0 : 1);
-            reply.put("is_start", room.getIntValue("live_in"));
-            reply.put("list", tricks(s));
+            JSONArray set = room.getJSONArray("tricks");
+            reply.put("is_show", set == null ? 0 : 1);
+            reply.put("is_start", set == null ? 0 : 1);
+            reply.put("list", set == null ? s.seedList("tricks") : set);
             return reply;
+        });
+        server.on("trick", "start", req -> {
+            JSONObject room = req.myRoom();
+            JSONArray set = JSON.parseArray(req.str("list"));
+            if (set == null || set.isEmpty())
+            {
+                return State.error("请添加整蛊");
+            }
+            room.put("tricks", set);
+            return State.ok();
         });
         server.on("trick", "show", req -> {
             JSONObject room = req.myRoom();
-            room.put("trick_show", req.i("show"));
-            return State.ok();
+            if (req.i("show") == 2)
+            {
+                room.remove("tricks");
+            }
+            return told(State.ok(), req.i("show") == 2 ? "整蛊已关闭" : "");
         });
         server.on("trick", "send", req -> {
             JSONObject me = req.me();
             JSONObject room = req.room();
             JSONObject trick = null;
-            for (Object o : tricks(s))
+            if (room.getJSONArray("tricks") == null)
+            {
+                return told(State.error("主播未开启整蛊"), "主播未开启整蛊");
+            }
+            for (Object o : room.getJSONArray("tricks"))
             {
                 if (((JSONObject) o).getIntValue("gift_id") == req.i("gift_id"))
                 {
@@ -522,19 +540,19 @@ class RoomApi
             }
             if (trick == null)
             {
-                return State.error("整蛊不存在");
+                return told(State.error("整蛊不存在"), "整蛊不存在");
             }
             int num = Math.max(1, req.i("num"));
             long cost = trick.getLongValue("gift_diamonds") * num;
             if (!s.pay(me, cost))
             {
-                return State.error("钻石不足");
+                return told(State.error("钻石不足"), "钻石不足");
             }
             State.add(s.users.get(room.getString("user_id")), "ticket", cost);
             State.add(room, "ticket", cost);
             trick.put("gift_num", num);
             s.tellRoom(room, me, 90006, State.of("data", trick));
-            return State.ok();
+            return told(State.ok(), "已送出");
         });
 
         server.on("relation", "invite_info", req -> {
@@ -741,9 +759,13 @@ class RoomApi
         return reply;
     }
 
-    private static JSONArray tricks(State s)
+    /**
+     * The reply with the text the trick popups show (msg).
+     */
+    private static JSONObject told(JSONObject reply, String msg)
     {
-        return s.seedList("tricks");
+        reply.put("msg", msg);
+        return reply;
     }
 
     private static JSONObject relation(State s, Req req)

@@ -44,6 +44,7 @@ import com.raltedex.hxp.model.RelationHistoryActModel;
 import com.raltedex.hxp.model.StickerListActModel;
 import com.raltedex.hxp.model.TopicListModel;
 import com.raltedex.hxp.model.TrickInitActModel;
+import com.raltedex.hxp.model.TrickModel;
 import com.raltedex.hxp.model.UserBackActModel;
 import com.raltedex.hybrid.http.AppHttpUtil;
 import com.raltedex.hybrid.http.AppRequestCallback;
@@ -87,6 +88,8 @@ import com.raltedex.live.model.custommsg.CustomMsgPrivateGift;
 import com.raltedex.live.model.custommsg.CustomMsgRedEnvelope;
 import com.raltedex.live.model.custommsg.MsgLinkMicInfo;
 import com.sunday.eventbus.SDEventManager;
+
+import java.util.List;
 
 /**
  * Every request the app sends: ctl names the area, act the action (the stub server uses the same
@@ -780,6 +783,14 @@ public class CommonInterface
     public static SDRequestHandler trickList(int roomId, AppRequestCallback<TrickInitActModel> listener)
     {
         return post(params("trick", "list").put("room_id", roomId), listener);
+    }
+
+    /**
+     * 主播开启整蛊：提交的整蛊（礼物、数量、任务）
+     */
+    public static SDRequestHandler trickStart(int roomId, List<TrickModel> list, AppRequestCallback<BaseActModel> listener)
+    {
+        return post(params("trick", "start").put("room_id", roomId).put("list", JSON.toJSONString(list)), listener);
     }
 
     public static SDRequestHandler trickShowOrHide(int roomId, int show, AppRequestCallback<BaseActModel> listener)

@@ -21,8 +21,10 @@ import com.raltedex.hxp.model.MsgInviteLink;
 import com.raltedex.hxp.model.MsgInvitePK;
 import com.raltedex.hxp.model.MsgLinkInfo;
 import com.raltedex.hxp.model.MsgRoomRelationInvite;
+import com.raltedex.hxp.model.MsgTrickSend;
 import com.raltedex.hxp.model.Sticker;
 import com.raltedex.hxp.view.HRoomBannerView;
+import com.raltedex.hxp.view.RoomFloatView;
 import com.raltedex.hxp.view.RoomFloatViewGroup;
 import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.live.LiveInformation;
@@ -173,7 +175,13 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
         }
         if (LiveInformation.getInstance().isCreater())
         {
-            mRoomStickerView.addOperationView(sticker, null);
+            mRoomStickerView.addOperationView(sticker, new RoomFloatView.Listener()
+            {
+                @Override
+                public void onClick()
+                {
+                }
+            });
         } else
         {
             mRoomStickerView.addUnOperaView(sticker);
@@ -417,6 +425,9 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
         } else if (msg instanceof MsgRoomRelationInvite)
         {
             onMsgRoomRelationInvite((MsgRoomRelationInvite) msg);
+        } else if (msg instanceof MsgTrickSend)
+        {
+            onMsgTrickSend((MsgTrickSend) msg);
         } else if (msg instanceof CustomMsgEndVideo)
         {
             onMsgEndVideo((CustomMsgEndVideo) msg);
@@ -495,6 +506,13 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
     }
 
     public void onMsgRoomRelationInvite(MsgRoomRelationInvite msg)
+    {
+    }
+
+    /**
+     * 观众送出了整蛊（主播端）
+     */
+    public void onMsgTrickSend(MsgTrickSend msg)
     {
     }
 

@@ -6,6 +6,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.raltedex.hxp.dialog.CashTrickPopup;
+import com.raltedex.hxp.dialog.RoomStickerPanelPop;
+import com.raltedex.hxp.dialog.TrickCreatorPopup;
+import com.raltedex.hxp.dialog.TrickListPopup;
+import com.raltedex.hxp.model.MsgTrickSend;
+import com.raltedex.hxp.model.Sticker;
+import com.raltedex.hxp.model.TrickInitActModel;
+import com.raltedex.hxp.model.TrickModel;
+import com.raltedex.library.dialog.SDDialogBase;
+import com.raltedex.live.appview.LiveCreatorPluginToolView;
+import com.raltedex.live.databinding.DialogLivePluginBinding;
+import com.raltedex.live.view.RoomPluginToolView;
 import com.raltedex.hxp.dialog.ChoosePKPopup;
 import com.raltedex.hxp.dialog.InviteListPopup;
 import com.raltedex.hxp.dialog.LinkHelpPopup;
@@ -131,7 +143,7 @@ public abstract class LiveLayoutCreaterExtendActivity extends LiveLayoutCreaterA
                 @Override
                 public void onClickMenuMore(View v)
                 {
-                    showSetBeautyDialog();
+                    showPluginDialog();
                 }
 
                 @Override
@@ -161,6 +173,120 @@ public abstract class LiveLayoutCreaterExtendActivity extends LiveLayoutCreaterA
         {
             mRoomMusicView.stopMusic();
         }
+    }
+
+    /**
+     * 更多：美颜、贴纸、整蛊
+     */
+    private void showPluginDialog()
+    {
+        final SDDialogBase dialog = new SDDialogBase(this);
+        DialogLivePluginBinding binding = DialogLivePluginBinding.inflate(getLayoutInflater());
+        dialog.setContentView(binding.getRoot());
+        dialog.paddings(0);
+        SDViewUtil.setGone(binding.gvContent);
+        SDViewUtil.setGone(binding.tvTitleCreator);
+        SDViewUtil.setGone(binding.vDivider);
+        SDViewUtil.setGone(binding.viewPluginBase);
+        binding.viewPlugin.initData();
+        binding.viewPlugin.setClickListener(new LiveCreatorPluginToolView.ClickListener()
+        {
+            @Override
+            public void onClickMenuBeauty(RoomPluginToolView view)
+            {
+                dialog.dismiss();
+                showSetBeautyDialog();
+            }
+
+            @Override
+            public void onClickMenuTags(RoomPluginToolView view)
+            {
+                dialog.dismiss();
+                RoomStickerPanelPop pop = new RoomStickerPanelPop(LiveLayoutCreaterExtendActivity.this);
+                pop.setOnSelectedListener(new RoomStickerPanelPop.OnSelectedListener()
+                {
+                    @Override
+                    public void onSelected(Sticker sticker)
+                    {
+                        stickerModel = sticker;
+                        addStickerView(sticker);
+                    }
+                });
+                new XPopup.Builder(LiveLayoutCreaterExtendActivity.this).asCustom(pop).show();
+            }
+
+            @Override
+            public void onClickMenuTrick(RoomPluginToolView view)
+            {
+                dialog.dismiss();
+                showTrick();
+            }
+        });
+        dialog.showBottom();
+    }
+
+    /**
+     * 整蛊：没开启时选模板、自定义后提交开启；开启了就是整蛊列表，可以关闭
+     */
+    private void showTrick()
+    {
+        CommonInterface.trickList(getRoomId(), new AppRequestCallback<TrickInitActModel>()
+        {
+            @Override
+            protected void onSuccess(SDResponse resp)
+            {
+                if (!actModel.isOk())
+                {
+                    return;
+                }
+                final BasePopupView[] popup = new BasePopupView[1];
+                if (actModel.getIs_start() == 1)
+                {
+                    popup[0] = new TrickListPopup(LiveLayoutCreaterExtendActivity.this, getRoomId(), true, new TrickListPopup.ClickListener()
+                    {
+                        @Override
+                        public void hide()
+                        {
+                        }
+                    });
+                } else
+                {
+                    popup[0] = new TrickCreatorPopup(LiveLayoutCreaterExtendActivity.this, actModel.getList(), new TrickCreatorPopup.ClickListener()
+                    {
+                        @Override
+                        public void commit(List<TrickModel> trickModels)
+                        {
+                            CommonInterface.trickStart(getRoomId(), trickModels, new AppRequestCallback<BaseActModel>()
+                            {
+                                @Override
+                                protected void onSuccess(SDResponse resp)
+                                {
+                                    if (actModel.isOk())
+                                    {
+                                        popup[0].dismiss();
+                                        SDToast.showToast("整蛊已开启");
+                                    } else
+                                    {
+                                        SDToast.showToast(actModel.getError());
+                                    }
+                                }
+                            });
+                        }
+                    });
+                }
+                new XPopup.Builder(LiveLayoutCreaterExtendActivity.this).asCustom(popup[0]).show();
+            }
+        });
+    }
+
+    /**
+     * 观众送出了整蛊：主播看到礼物和要完成的任务
+     */
+    @Override
+    public void onMsgTrickSend(MsgTrickSend msg)
+    {
+        super.onMsgTrickSend(msg);
+        new XPopup.Builder(this).asCustom(new CashTrickPopup(this, getRoomId(), msg)).show();
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.raltedex.live.activity.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -167,6 +168,17 @@ class Anchor
         clickDialog("您是否要关闭直播？", "关闭");
         waitLive(false);
         return room.findViewById(R.id.tv_back_home);
+    }
+
+    /**
+     * The bottom menu's 更多, then the tile of its panel.
+     */
+    static void more(LivePushCreatorActivity room, int tile)
+    {
+        room.mRoomCreaterBottomView.menu_more.performClick();
+        Dialog panel = ShadowDialog.getLatestDialog();
+        panel.findViewById(tile).performClick();
+        assertFalse(panel.isShowing());
     }
 
     static void idleFor(long millis)

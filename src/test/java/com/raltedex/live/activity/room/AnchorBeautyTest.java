@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The anchor's beauty panel (the room's 更多 menu): values kept across openings, the filter, the
+ * The anchor's beauty panel (the room's 更多 menu, 美颜): values kept across openings, the filter, the
  * reset.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +36,7 @@ public class AnchorBeautyTest
 
     private static Dialog open(LivePushCreatorActivity room)
     {
-        room.mRoomCreaterBottomView.menu_more.performClick();
+        Anchor.more(room, R.id.view_beauty);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof HLiveSetBeautyDialog2);
         Anchor.idleFor(100);

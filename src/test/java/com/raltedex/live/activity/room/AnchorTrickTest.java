@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.raltedex.hxp.dialog.CashTrickPopup;
 import com.raltedex.hxp.dialog.TrickCreatorPopup;
+import com.raltedex.hxp.dialog.TrickEditPopup;
+import com.raltedex.hxp.dialog.TrickGiftPopup;
 import com.raltedex.hxp.dialog.TrickListPopup;
 import com.raltedex.hxp.view.TrickCustomView;
 import com.raltedex.hxp.view.TrickTemplateView;
@@ -121,6 +124,50 @@ public class AnchorTrickTest
         assertEquals("整蛊已关闭", ShadowToast.getTextOfLatestToast());
         assertTrue(Anchor.roomState(roomId).getJSONArray("tricks") == null);
         assertEquals("主播未开启整蛊", send(viewer, roomId, 301).getString("error"));
+        Anchor.close(room);
+    }
+
+    @Test
+    public void aCustomTrickNeedsAGiftATaskAndAGiftNotUsed() throws Exception
+    {
+        LivePushCreatorActivity room = Anchor.goLive("13800000001", "整蛊");
+        Anchor.more(room, R.id.view_trick);
+        TestSupport.waitFor(() -> Anchor.popup(room, TrickCreatorPopup.class) != null);
+        TrickCustomView custom = find(Anchor.popup(room, TrickCreatorPopup.class), TrickCustomView.class);
+        row(custom, 0);
+
+        for (String task : new String[]{"跳个舞", "再跳一个"})
+        {
+            ViewerSupport.clickItemWithText(custom, "+ 添加整蛊");
+            TestSupport.waitFor(() -> Anchor.popup(room, TrickEditPopup.class) != null);
+            TrickEditPopup edit = Anchor.popup(room, TrickEditPopup.class);
+            edit.findViewById(R.id.tv_complete).performClick();
+            assertEquals("未选择礼物", ShadowToast.getTextOfLatestToast());
+            edit.findViewById(R.id.fl_gift).performClick();
+            TestSupport.waitFor(() -> Anchor.popup(room, TrickGiftPopup.class) != null
+                    && ViewerSupport.findText(Anchor.popup(room, TrickGiftPopup.class), "臭鸡蛋") != null);
+            ViewerSupport.clickItemWithText(Anchor.popup(room, TrickGiftPopup.class), "臭鸡蛋");
+            TestSupport.waitFor(() -> Anchor.popup(room, TrickGiftPopup.class) == null);
+            edit.findViewById(R.id.tv_complete).performClick();
+            assertEquals("请输入整蛊内容", ShadowToast.getTextOfLatestToast());
+            ((EditText) edit.findViewById(R.id.et_task)).setText(task);
+            ((EditText) edit.findViewById(R.id.et_gift_num)).setText("2");
+            assertEquals("40", ((TextView) edit.findViewById(R.id.tv_gift_diamonds)).getText().toString());
+            edit.findViewById(R.id.tv_complete).performClick();
+            if (Anchor.popup(room, TrickEditPopup.class) != null)
+            {
+                // the second: the gift is in the set already
+                assertEquals("该礼物已使用，请重新选择", ShadowToast.getTextOfLatestToast());
+                edit.dismiss();
+            }
+        }
+        assertEquals("跳个舞", ((TextView) row(custom, 0).findViewById(R.id.tv_task)).getText().toString());
+        custom.findViewById(R.id.tv_ok).performClick();
+        TestSupport.waitFor(() -> Anchor.popup(room, TrickCreatorPopup.class) == null);
+        JSONObject trick = Anchor.roomState(room.getRoomId()).getJSONArray("tricks").getJSONObject(0);
+        assertEquals(302, trick.getIntValue("gift_id"));
+        assertEquals(2, trick.getIntValue("gift_num"));
+        assertEquals(1, Anchor.roomState(room.getRoomId()).getJSONArray("tricks").size());
         Anchor.close(room);
     }
 }

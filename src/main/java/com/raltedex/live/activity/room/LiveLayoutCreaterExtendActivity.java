@@ -44,6 +44,7 @@ import com.raltedex.live.IMHelper;
 import com.raltedex.live.R;
 import com.raltedex.live.appview.room.ARoomMusicView;
 import com.raltedex.live.appview.room.RoomCreaterBottomView;
+import com.raltedex.live.appview.room.RoomSendMsgView;
 import com.raltedex.live.common.CommonInterface;
 import com.raltedex.live.control.IPushSDK;
 import com.raltedex.live.databinding.ViewRoomCountDownBinding;
@@ -64,6 +65,7 @@ public abstract class LiveLayoutCreaterExtendActivity extends LiveLayoutCreaterA
 
     protected RoomCreaterBottomView mRoomCreaterBottomView;
     private ARoomMusicView mRoomMusicView;
+    private RoomSendMsgView mRoomSendMsgView;
     private ViewRoomCountDownBinding mCountDownBinding;
     private ISDLooper mCountDownLooper;
 
@@ -158,8 +160,20 @@ public abstract class LiveLayoutCreaterExtendActivity extends LiveLayoutCreaterA
             {
                 replaceView(root, R.id.fl_room_music, mRoomMusicView);
             }
+            mRoomSendMsgView = new RoomSendMsgView(this);
+            mRoomSendMsgView.setVisibility(View.INVISIBLE);
+            replaceView(root, R.id.fl_room_send_msg, mRoomSendMsgView);
         }
         super.initLayout(root);
+    }
+
+    @Override
+    public void openSendMsg(String text)
+    {
+        if (mRoomSendMsgView != null)
+        {
+            mRoomSendMsgView.show(text);
+        }
     }
 
     public ARoomMusicView getRoomMusicView()

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import com.raltedex.hxp.view.HLiveSetBeautyDialog2;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.control.LivePushSDK;
+import com.raltedex.live.dialog.LiveMotionConfigDialog;
 import com.raltedex.live.model.LiveBeautyConfig;
 
 import org.junit.After;
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The anchor's beauty panel (the room's 更多 menu, 美颜): values kept across openings, the filter, the
- * reset.
+ * reset; the panel's shared row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorBeautyTest
@@ -91,6 +93,12 @@ public class AnchorBeautyTest
         TestSupport.waitFor(() -> !again.isShowing());
         assertEquals(0, LiveBeautyConfig.get().getBeautyFilter());
         assertEquals(70, LiveBeautyConfig.get().getWhitenProgress());
+
+        // the shared row: effect sound (no mic for the anchor)
+        room.mRoomCreaterBottomView.menu_more.performClick();
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.view_mic).getVisibility());
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_motion).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LiveMotionConfigDialog);
         Anchor.close(room);
     }
 }

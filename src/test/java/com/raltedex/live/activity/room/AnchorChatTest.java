@@ -4,20 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import com.raltedex.hxp.dialog.HLiveFontDialog;
 
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
+import com.warkiz.widget.IndicatorSeekBar;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The anchor's chat (the bottom menu's 聊天): the room's viewers get the message, the anchor's list
- * shows it.
+ * shows it, in the font size chosen in 更多.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorChatTest
@@ -44,6 +53,26 @@ public class AnchorChatTest
         assertFalse(input.isShown());
         TestSupport.waitFor(() -> !viewer.received(0).isEmpty());
         assertEquals("欢迎来到直播间", viewer.received(0).get(0).getString("text"));
+
+        // 更多's font size: the largest makes the room's messages larger
+        Anchor.more(room, R.id.view_font);
+        Dialog font = ShadowDialog.getLatestDialog();
+        assertTrue(font instanceof HLiveFontDialog);
+        IndicatorSeekBar seekBar = font.findViewById(R.id.seekBar);
+        TestSupport.waitFor(() -> seekBar.getWidth() > 0);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+        {
+            MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, seekBar.getWidth() - 1,
+                    seekBar.getHeight() / 2f, 0);
+            seekBar.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        font.dismiss();
+        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24, room.getResources().getDisplayMetrics());
+        TestSupport.waitFor(() -> {
+            TextView row = ViewerSupport.findText(msgList, "小明：欢迎来到直播间", true);
+            return row != null && row.getTextSize() == px;
+        });
         Anchor.close(room);
     }
 }

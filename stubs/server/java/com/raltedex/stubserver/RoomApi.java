@@ -59,6 +59,8 @@ class RoomApi
             reply.put("has_lianmai", me.getIntValue("user_level") >= s.config.getIntValue("link_mic_level") ? 1 : 0);
             reply.put("lianmai_data", room.getJSONArray("linkmic"));
             reply.put("podcast", State.of("user", s.userPublic(s.users.get(room.getString("user_id")))));
+            reply.put("share", State.of("share_title", s.users.get(room.getString("user_id")).getString("nick_name"), "share_content",
+                    room.getString("title"), "share_imageUrl", room.getString("live_image"), "share_url", s.base + "files/page/share.html?room_id=" + room.getIntValue("room_id")));
             reply.put("event_info", s.seedList("room_events"));
             reply.put("user", s.userSelf(me));
             if (room.containsKey("sticker"))

@@ -1,6 +1,7 @@
 package com.raltedex.live.model;
 
 import com.raltedex.hxp.model.HLiveActiveModel;
+import com.raltedex.hxp.model.HShareModel;
 import com.raltedex.hxp.model.Sticker;
 import com.raltedex.hybrid.model.BaseActModel;
 import com.raltedex.live.model.custommsg.data.LinkMicItem;
@@ -25,6 +26,7 @@ public class App_get_videoActModel extends BaseActModel
     private List<LinkMicItem> lianmai_data;
     private List<HLiveActiveModel> event_info;
     private Sticker sticker; // 主播放在直播间的贴纸
+    private HShareModel share;
 
     public int getRoom_id()
     {
@@ -154,6 +156,16 @@ public class App_get_videoActModel extends BaseActModel
     public void setSticker(Sticker sticker)
     {
         this.sticker = sticker;
+    }
+
+    public HShareModel getShare()
+    {
+        return share;
+    }
+
+    public void setShare(HShareModel share)
+    {
+        this.share = share;
     }
 
     public boolean canJoinRoom()

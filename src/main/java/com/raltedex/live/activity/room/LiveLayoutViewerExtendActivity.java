@@ -18,6 +18,7 @@ import com.raltedex.hxp.dialog.HLiveFontDialog;
 import com.raltedex.hxp.dialog.LiveRedPacketDialog;
 import com.raltedex.hxp.dialog.RedPacketTipsPopup;
 import com.raltedex.hxp.model.HChangeRoomModel;
+import com.raltedex.hxp.share.HShareManager;
 import com.raltedex.hybrid.http.AppRequestCallback;
 import com.raltedex.hybrid.model.BaseActModel;
 import com.raltedex.library.adapter.http.model.SDResponse;
@@ -38,6 +39,8 @@ import com.raltedex.live.common.CommonInterface;
 import com.raltedex.live.databinding.DialogLivePluginBinding;
 import com.raltedex.live.databinding.ViewRoomViewerFinishBinding;
 import com.raltedex.live.dialog.LiveApplyMicDialog;
+import com.umeng.socialize.UMShareListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.raltedex.live.dialog.LiveMotionConfigDialog;
 import com.raltedex.live.event.EImOnNewMessages;
 import com.raltedex.live.view.RoomPluginToolView;
@@ -257,6 +260,32 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
             @Override
             public void onClickMenuShare(RoomPluginToolView view)
             {
+                dialog.dismiss();
+                HShareManager.openShare(getRoomInfo().getShare(), LiveLayoutViewerExtendActivity.this, new UMShareListener()
+                {
+                    @Override
+                    public void onStart(SHARE_MEDIA share_media)
+                    {
+                        SDToast.showToast("正在打开应用...");
+                    }
+
+                    @Override
+                    public void onResult(SHARE_MEDIA share_media)
+                    {
+                        SDToast.showToast("分享成功啦");
+                    }
+
+                    @Override
+                    public void onError(SHARE_MEDIA share_media, Throwable throwable)
+                    {
+                        SDToast.showToast("分享失败啦");
+                    }
+
+                    @Override
+                    public void onCancel(SHARE_MEDIA share_media)
+                    {
+                    }
+                });
             }
 
             @Override

@@ -2,6 +2,7 @@ package com.raltedex.live.activity.room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedex.hxp.dialog.HLiveFontDialog;
+import com.raltedex.hxp.share.HShareDialog;
 import com.raltedex.hxp.view.RoomFloatViewGroup;
 import com.raltedex.live.dialog.LiveApplyMicDialog;
 import com.raltedex.live.dialog.LiveMotionConfigDialog;
@@ -30,9 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 13: the viewer's plugin panel (font size, effect sound, mic) and what the room shows of the
+ * Job 13: the viewer's plugin panel (share, font size, effect sound, mic) and what the room shows of the
  * anchor's tools: the sticker, and the violation overlay.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +82,16 @@ public class ViewerRoomToolsTest
         ViewerSupport.GroupClient other = new ViewerSupport.GroupClient("13800000006", "room_2001");
         other.send("{\"type\":0,\"text\":\"字大一点\",\"sender\":{\"user_id\":\"100006\",\"nick_name\":\"路人甲\"}}");
         TestSupport.waitFor(() -> ViewerSupport.hasText(msgList, "路人甲：字大一点"));
+
+        // share the room (its share comes with the room info) to WeChat, installed here
+        android.content.pm.PackageInfo wx = new android.content.pm.PackageInfo();
+        wx.packageName = "com.tencent.mm";
+        shadowOf(activity.getPackageManager()).installPackage(wx);
+        Dialog share = openTool(activity, "分享");
+        assertTrue(share instanceof HShareDialog);
+        assertEquals("晚间唱歌", activity.getRoomInfo().getShare().getShare_content());
+        ViewerSupport.clickItemWithText(share.getWindow().getDecorView(), "微信");
+        TestSupport.waitFor(() -> "分享成功啦".equals(ShadowToast.getTextOfLatestToast()));
 
         // font size: the largest makes the room's messages larger
         Dialog font = openTool(activity, "字体大小");

@@ -68,7 +68,7 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
     private boolean mIsLiveFinished;
     private RoomInfoView mRoomInfoView;
     private HRoomBannerView mRoomBannerView;
-    private HRoomKnockEggView mRoomKnockEggView;
+    protected HRoomKnockEggView mRoomKnockEggView;
     private RoomFloatViewGroup mRoomStickerView;
 
     /**

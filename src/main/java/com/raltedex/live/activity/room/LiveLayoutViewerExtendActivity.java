@@ -18,6 +18,8 @@ import com.raltedex.hxp.dialog.HLiveFontDialog;
 import com.raltedex.hxp.dialog.LiveRedPacketDialog;
 import com.raltedex.hxp.dialog.RedPacketTipsPopup;
 import com.raltedex.hxp.model.HChangeRoomModel;
+import com.raltedex.hxp.model.HLiveGameModel;
+import com.raltedex.hxp.view.HLiveGamesDialog;
 import com.raltedex.hxp.share.HShareManager;
 import com.raltedex.hybrid.http.AppRequestCallback;
 import com.raltedex.hybrid.model.BaseActModel;
@@ -98,6 +100,12 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
                 {
                     showPluginDialog();
                 }
+
+                @Override
+                public void onClickMenuGame(View v)
+                {
+                    getGameBusiness().requestGameInfo();
+                }
             });
             replaceView(root, R.id.fl_room_bottom, mRoomViewerBottomView);
 
@@ -139,6 +147,29 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
         super.onBsRequestRoomInfoSuccess(actModel);
         // 语音房点空麦位申请连麦
         mRoomViewerBottomView.showApplyLinkMicMenu(LiveInformation.getInstance().getIsAudio() != 1);
+    }
+
+    /**
+     * 观众点游戏菜单后选游戏，砸金蛋打开砸蛋面板
+     */
+    @Override
+    public void onBsGameList(List<HLiveGameModel> list)
+    {
+        super.onBsGameList(list);
+        HLiveGamesDialog dialog = new HLiveGamesDialog(this);
+        dialog.bindData(list);
+        dialog.setClickListener(new HLiveGamesDialog.ClickListener()
+        {
+            @Override
+            public void onClick(HLiveGameModel game, int position)
+            {
+                if (game.getOption() != null && game.getOption().getEgg() != null && !game.getOption().getEgg().isEmpty())
+                {
+                    mRoomKnockEggView.getVisibilityHandler().setVisible(true);
+                }
+            }
+        });
+        dialog.showBottom();
     }
 
     @Override

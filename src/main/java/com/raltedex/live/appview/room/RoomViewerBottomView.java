@@ -7,7 +7,7 @@ import android.view.View;
 import com.raltedex.live.R;
 
 /**
- * 观众底部菜单：聊天、私信、礼物、连麦、更多；连麦菜单由界面按状态显示
+ * 观众底部菜单：聊天、私信、礼物、连麦、更多、游戏；连麦菜单由界面按状态显示
  */
 public class RoomViewerBottomView extends RoomBottomView
 {
@@ -15,6 +15,7 @@ public class RoomViewerBottomView extends RoomBottomView
     public RoomMenuView menu_send_gift;
     public RoomMenuView menu_apply_link_mic;
     public RoomMenuView menu_viewer_plugin;
+    public RoomMenuView menu_viewer_game;
 
     private ClickListener mClickListener;
 
@@ -48,6 +49,7 @@ public class RoomViewerBottomView extends RoomBottomView
         menu_send_gift = initMenu(R.id.menu_send_gift, "礼物");
         menu_apply_link_mic = initMenu(R.id.menu_apply_link_mic, "连麦");
         menu_viewer_plugin = initMenu(R.id.menu_viewer_plugin, "更多");
+        menu_viewer_game = initMenu(R.id.menu_viewer_game, "游戏");
     }
 
     public void setClickListener(ClickListener clickListener)
@@ -83,6 +85,9 @@ public class RoomViewerBottomView extends RoomBottomView
         } else if (v == menu_viewer_plugin)
         {
             mClickListener.onClickMenuPlugin(v);
+        } else if (v == menu_viewer_game)
+        {
+            mClickListener.onClickMenuGame(v);
         }
     }
 
@@ -97,5 +102,7 @@ public class RoomViewerBottomView extends RoomBottomView
         void onClickMenuApplyLinkMic(View v);
 
         void onClickMenuPlugin(View v);
+
+        void onClickMenuGame(View v);
     }
 }

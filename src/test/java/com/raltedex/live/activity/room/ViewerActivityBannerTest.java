@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.raltedex.hxp.HRoomKnockEggView;
 import com.raltedex.hxp.dialog.HRoomActivePopup;
+import com.raltedex.hxp.view.HLiveGamesDialog;
+import com.raltedex.hxp.view.HLiveKnockEggView;
+import com.raltedex.hxp.view.HorizontalListView;
 import com.raltedex.library.webview.CustomWebView;
 import com.raltedex.live.IMHelper;
+import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.dao.UserModelDao;
 import com.youth.banner.Banner;
@@ -19,9 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
+
 /**
  * Job 7: the room's activity banner opens its page (HRoomActivePopup), signed in to the app's
- * server.
+ * server; knocking eggs from the game menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerActivityBannerTest
@@ -47,6 +56,52 @@ public class ViewerActivityBannerTest
         CustomWebView web = ViewerSupport.findView(popup, CustomWebView.class);
         assertEquals("http://127.0.0.1:18080/files/page/share.html", shadowOf(web).getLastLoadedUrl());
         assertEquals("Bearer " + UserModelDao.query().getAuth_token(), shadowOf(web).getLastAdditionalHttpHeaders().get("AUTHORIZATION"));
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * Knocks the egg the times given in one swing; returns the prize its result shows.
+     */
+    private static long knock(HLiveKnockEggView eggs, int eggId, int resultId, int times) throws Exception
+    {
+        for (int i = 0; i < times; i++)
+        {
+            eggs.findViewById(eggId).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        final TextView result = eggs.findViewById(resultId);
+        TestSupport.waitFor(() -> result.isShown());
+        String text = result.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return text.startsWith("砸中了") ? Long.parseLong(text.replaceAll("[^0-9]", "")) : 0;
+    }
+
+    @Test
+    public void knockEggs() throws Exception
+    {
+        TestSupport.start();
+        ActivityController<LivePushViewerActivity> controller = ViewerSupport.open(ViewerSupport.enterFromHome("13800000001", 2001));
+        final LivePushViewerActivity activity = controller.get();
+        activity.findViewById(R.id.menu_viewer_game).performClick();
+        TestSupport.waitFor(() -> ViewerSupport.latestDialog() instanceof HLiveGamesDialog);
+        final HorizontalListView games = ViewerSupport.latestDialog().findViewById(R.id.hlv_games);
+        TestSupport.waitFor(() -> games.getChildCount() == 1);
+        assertEquals("砸金蛋", ((TextView) games.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        games.performItemClick(games.getChildAt(0), 0, 0);
+        final HRoomKnockEggView panel = ViewerSupport.findView(activity.getWindow().getDecorView(), HRoomKnockEggView.class);
+        TestSupport.waitFor(() -> panel.isShown());
+        HLiveKnockEggView eggs = panel.view_knock_egg;
+        assertEquals("10钻石", ((TextView) eggs.findViewById(R.id.tv_gold_price)).getText().toString());
+        assertEquals("1000", ((TextView) eggs.findViewById(R.id.tv_diamonds)).getText().toString());
+
+        // gold twice in a swing (one request for two), silver, copper: each costs its price a knock
+        long prizes = knock(eggs, R.id.iv_gold_egg, R.id.tv_gold_result, 2);
+        prizes += knock(eggs, R.id.iv_silver_egg, R.id.tv_silver_result, 1);
+        prizes += knock(eggs, R.id.iv_copper_egg, R.id.tv_copper_result, 1);
+        long balance = 1000 - 2 * 10 - 100 - 1 + prizes;
+        assertEquals(String.valueOf(balance), ((TextView) eggs.findViewById(R.id.tv_diamonds)).getText().toString());
+        assertEquals(balance, TestSupport.RawClient.post("user", "my_info", UserModelDao.query().getUser_token()).getJSONObject("user").getLongValue("diamonds"));
         controller.pause().stop().destroy();
     }
 }

@@ -18,6 +18,9 @@ import com.raltedex.hxp.dialog.HLiveFontDialog;
 import com.raltedex.hxp.dialog.LiveRedPacketDialog;
 import com.raltedex.hxp.dialog.RedPacketTipsPopup;
 import com.raltedex.hxp.model.HChangeRoomModel;
+import com.raltedex.hxp.model.HLiveGameModel;
+import com.raltedex.hxp.view.HLiveGamesDialog;
+import com.raltedex.hxp.share.HShareManager;
 import com.raltedex.hybrid.http.AppRequestCallback;
 import com.raltedex.hybrid.model.BaseActModel;
 import com.raltedex.library.adapter.http.model.SDResponse;
@@ -38,6 +41,8 @@ import com.raltedex.live.common.CommonInterface;
 import com.raltedex.live.databinding.DialogLivePluginBinding;
 import com.raltedex.live.databinding.ViewRoomViewerFinishBinding;
 import com.raltedex.live.dialog.LiveApplyMicDialog;
+import com.umeng.socialize.UMShareListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.raltedex.live.dialog.LiveMotionConfigDialog;
 import com.raltedex.live.event.EImOnNewMessages;
 import com.raltedex.live.view.RoomPluginToolView;
@@ -95,6 +100,12 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
                 {
                     showPluginDialog();
                 }
+
+                @Override
+                public void onClickMenuGame(View v)
+                {
+                    getGameBusiness().requestGameInfo();
+                }
             });
             replaceView(root, R.id.fl_room_bottom, mRoomViewerBottomView);
 
@@ -136,6 +147,29 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
         super.onBsRequestRoomInfoSuccess(actModel);
         // 语音房点空麦位申请连麦
         mRoomViewerBottomView.showApplyLinkMicMenu(LiveInformation.getInstance().getIsAudio() != 1);
+    }
+
+    /**
+     * 观众点游戏菜单后选游戏，砸金蛋打开砸蛋面板
+     */
+    @Override
+    public void onBsGameList(List<HLiveGameModel> list)
+    {
+        super.onBsGameList(list);
+        HLiveGamesDialog dialog = new HLiveGamesDialog(this);
+        dialog.bindData(list);
+        dialog.setClickListener(new HLiveGamesDialog.ClickListener()
+        {
+            @Override
+            public void onClick(HLiveGameModel game, int position)
+            {
+                if (game.getOption() != null && game.getOption().getEgg() != null && !game.getOption().getEgg().isEmpty())
+                {
+                    mRoomKnockEggView.getVisibilityHandler().setVisible(true);
+                }
+            }
+        });
+        dialog.showBottom();
     }
 
     @Override
@@ -257,6 +291,32 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
             @Override
             public void onClickMenuShare(RoomPluginToolView view)
             {
+                dialog.dismiss();
+                HShareManager.openShare(getRoomInfo().getShare(), LiveLayoutViewerExtendActivity.this, new UMShareListener()
+                {
+                    @Override
+                    public void onStart(SHARE_MEDIA share_media)
+                    {
+                        SDToast.showToast("正在打开应用...");
+                    }
+
+                    @Override
+                    public void onResult(SHARE_MEDIA share_media)
+                    {
+                        SDToast.showToast("分享成功啦");
+                    }
+
+                    @Override
+                    public void onError(SHARE_MEDIA share_media, Throwable throwable)
+                    {
+                        SDToast.showToast("分享失败啦");
+                    }
+
+                    @Override
+                    public void onCancel(SHARE_MEDIA share_media)
+                    {
+                    }
+                });
             }
 
             @Override

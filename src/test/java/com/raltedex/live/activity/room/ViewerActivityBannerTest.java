@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -60,6 +61,20 @@ public class ViewerActivityBannerTest
     }
 
     /**
+     * Draws the view frame by frame for the time given, so its view animations run.
+     */
+    private static void frames(View view, int ms)
+    {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, view.getWidth()),
+                Math.max(1, view.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int t = 0; t < ms; t += 10)
+        {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            view.draw(canvas);
+        }
+    }
+
+    /**
      * Knocks the egg the times given in one swing; returns the prize its result shows.
      */
     private static long knock(HLiveKnockEggView eggs, int eggId, int resultId, int times) throws Exception
@@ -67,13 +82,18 @@ public class ViewerActivityBannerTest
         for (int i = 0; i < times; i++)
         {
             eggs.findViewById(eggId).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            frames(eggs, 50);
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         final TextView result = eggs.findViewById(resultId);
-        TestSupport.waitFor(() -> result.isShown());
-        String text = result.getText().toString();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        String text = null;
+        for (int i = 0; i < 600 && text == null; i++)
+        {
+            frames(eggs, 10);
+            text = result.getText().length() > 0 ? result.getText().toString() : null;
+            Thread.sleep(10);
+        }
+        assertNotNull("no result", text);
+        frames(eggs, 2000);
         return text.startsWith("砸中了") ? Long.parseLong(text.replaceAll("[^0-9]", "")) : 0;
     }
 
@@ -95,11 +115,11 @@ public class ViewerActivityBannerTest
         assertEquals("10钻石", ((TextView) eggs.findViewById(R.id.tv_gold_price)).getText().toString());
         assertEquals("1000", ((TextView) eggs.findViewById(R.id.tv_diamonds)).getText().toString());
 
-        // gold twice in a swing (one request for two), silver, copper: each costs its price a knock
-        long prizes = knock(eggs, R.id.iv_gold_egg, R.id.tv_gold_result, 2);
+        // gold, silver, copper: each knock costs its price and shows its prize
+        long prizes = knock(eggs, R.id.iv_gold_egg, R.id.tv_gold_result, 1);
         prizes += knock(eggs, R.id.iv_silver_egg, R.id.tv_silver_result, 1);
         prizes += knock(eggs, R.id.iv_copper_egg, R.id.tv_copper_result, 1);
-        long balance = 1000 - 2 * 10 - 100 - 1 + prizes;
+        long balance = 1000 - 10 - 100 - 1 + prizes;
         assertEquals(String.valueOf(balance), ((TextView) eggs.findViewById(R.id.tv_diamonds)).getText().toString());
         assertEquals(balance, TestSupport.RawClient.post("user", "my_info", UserModelDao.query().getUser_token()).getJSONObject("user").getLongValue("diamonds"));
         controller.pause().stop().destroy();

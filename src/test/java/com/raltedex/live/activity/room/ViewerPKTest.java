@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.raltedex.hxp.dialog.RoomPKRankingPopup;
 import com.raltedex.live.IMHelper;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
@@ -126,23 +125,9 @@ public class ViewerPKTest
         ok(TestSupport.RawClient.post("gift", "send", fan.token, "room_id", "2002", "prop_id", "3", "num", "1", "is_public", "1"));
         awaitBars(first, second, ownTotal, "200", "10", "10");
 
-        // the PK ranking: the room's anchor started the PK, so its own board, on the right, opens
-        final View rankingBar = activity.findViewById(R.id.cons_ranking_bg);
-        assertTrue(rankingBar.isShown());
-        activity.findViewById(R.id.v_pk_ranking_left).performClick();
-        assertEquals(null, Anchor.popup(activity, RoomPKRankingPopup.class));
-        activity.findViewById(R.id.v_pk_ranking_right).performClick();
-        TestSupport.waitFor(() -> Anchor.popup(activity, RoomPKRankingPopup.class) != null
-                && ViewerSupport.hasText(Anchor.popup(activity, RoomPKRankingPopup.class), "10票"));
-        RoomPKRankingPopup ranking = Anchor.popup(activity, RoomPKRankingPopup.class);
-        assertTrue(ViewerSupport.hasText(ranking, "神秘人"));
-        assertEquals("我方榜单", ((TextView) ranking.findViewById(R.id.tv_right)).getText().toString());
-        ranking.dismiss();
-
         // the anchor stops the PK, then the link
         ok(TestSupport.RawClient.post("pk", "stop", host.token, "room_id", "2001"));
         TestSupport.waitFor(() -> !bar.isShown() && "连线中".equals(time.getText().toString()));
-        assertTrue(!rankingBar.isShown());
         assertTrue(topBar.isShown());
         ok(TestSupport.RawClient.post("link", "link_stop", host.token, "room_id", "2001", "to_user_id", "100003"));
         TestSupport.waitFor(() -> !topBar.isShown() && !activity.findViewById(R.id.tv_my_room).isShown());

@@ -42,6 +42,9 @@ import com.raltedex.live.activity.LiveSearchUserActivity;
 import com.sunday.eventbus.SDEventManager;
 import com.youth.banner.Banner;
 import org.junit.After;
+import com.raltedex.live.dao.UserModelDao;
+import com.raltedex.stubserver.StubServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -187,7 +190,8 @@ public class HomeTabTest
             RecyclerView hot = show(activity, 0, LiveTabHotView.class, "用户1200");
             Intent viewer = tap(activity, hot, true, "用户1200");
             Robolectric.buildActivity(LivePushViewerActivity.class, viewer).setup();
-            JobUi.settle();
+            String group = StubServer.start().room(Integer.parseInt(room)).getString("group_id");
+            TestSupport.waitFor(() -> StubServer.start().isInGroup(group, UserModelDao.getUserId()));
             TestSupport.RawClient.post("video", "end_video", anchor.token, "room_id", room);
             TestSupport.waitFor(() -> JobUi.row(hot, true, "用户1200") == null);
         } finally

@@ -190,8 +190,9 @@ public class HomeTabTest
             RecyclerView hot = show(activity, 0, LiveTabHotView.class, "用户1200");
             Intent viewer = tap(activity, hot, true, "用户1200");
             Robolectric.buildActivity(LivePushViewerActivity.class, viewer).setup();
-            String group = StubServer.start().room(Integer.parseInt(room)).getString("group_id");
-            TestSupport.waitFor(() -> StubServer.start().isInGroup(group, UserModelDao.getUserId()));
+            StubServer server = StubServer.start();
+            String group = server.room(Integer.parseInt(room)).getString("group_id");
+            TestSupport.waitFor(() -> server.isInGroup(group, UserModelDao.getUserId()));
             TestSupport.RawClient.post("video", "end_video", anchor.token, "room_id", room);
             TestSupport.waitFor(() -> JobUi.row(hot, true, "用户1200") == null);
         } finally

@@ -1,5 +1,12 @@
 package com.raltedex.live.activity.room;
 
+import com.raltedex.live.databinding.DialogLivePluginBinding;
+import com.raltedex.library.dialog.SDDialogBase;
+import com.raltedex.live.appview.LiveBasePluginToolView;
+import com.raltedex.live.view.RoomPluginToolView;
+import com.raltedex.hxp.dialog.HLiveFontDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import com.raltedex.live.dialog.LiveMotionConfigDialog;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -580,5 +587,68 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
             view.onDestroy();
         }
         super.onDestroy();
+    }
+
+    /**
+     * 更多面板：内容与公共一行（分享、字体大小、连麦、特效设置）；主播的一行由子类设置
+     */
+    protected DialogLivePluginBinding bindPluginDialog(final SDDialogBase dialog, boolean hideMic)
+    {
+        DialogLivePluginBinding binding = DialogLivePluginBinding.inflate(getLayoutInflater());
+        dialog.setContentView(binding.getRoot());
+        dialog.paddings(0);
+        SDViewUtil.setGone(binding.gvContent);
+        SDViewUtil.setGone(binding.tvTitleCreator);
+        SDViewUtil.setGone(binding.vDivider);
+        binding.viewPluginBase.initData(hideMic);
+        binding.viewPluginBase.setClickListener(new LiveBasePluginToolView.ClickListener()
+        {
+            @Override
+            public void onClickMenuShare(RoomPluginToolView view)
+            {
+                dialog.dismiss();
+                onClickPluginShare();
+            }
+
+            @Override
+            public void onClickMenuFont(RoomPluginToolView view)
+            {
+                dialog.dismiss();
+                HLiveFontDialog fontDialog = new HLiveFontDialog(LiveLayoutActivity.this);
+                fontDialog.setListener(new HLiveFontDialog.OnListener()
+                {
+                    @Override
+                    public void onSeeking()
+                    {
+                        RecyclerView list = findViewById(R.id.lv_content);
+                        list.getAdapter().notifyDataSetChanged();
+                    }
+                });
+                fontDialog.showBottom();
+            }
+
+            @Override
+            public void onClickMenuMic(RoomPluginToolView view)
+            {
+                dialog.dismiss();
+                onClickPluginMic();
+            }
+
+            @Override
+            public void onClickMenuMotion(RoomPluginToolView view)
+            {
+                dialog.dismiss();
+                new LiveMotionConfigDialog(LiveLayoutActivity.this).showBottom();
+            }
+        });
+        return binding;
+    }
+
+    protected void onClickPluginShare()
+    {
+    }
+
+    protected void onClickPluginMic()
+    {
     }
 }

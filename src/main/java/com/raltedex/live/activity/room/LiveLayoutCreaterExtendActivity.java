@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedex.hxp.dialog.CashTrickPopup;
 import com.raltedex.hxp.dialog.RoomStickerPanelPop;
@@ -17,10 +16,7 @@ import com.raltedex.hxp.model.Sticker;
 import com.raltedex.hxp.model.TrickInitActModel;
 import com.raltedex.hxp.model.TrickModel;
 import com.raltedex.library.dialog.SDDialogBase;
-import com.raltedex.hxp.dialog.HLiveFontDialog;
-import com.raltedex.live.appview.LiveBasePluginToolView;
 import com.raltedex.live.appview.LiveCreatorPluginToolView;
-import com.raltedex.live.dialog.LiveMotionConfigDialog;
 import com.raltedex.live.databinding.DialogLivePluginBinding;
 import com.raltedex.live.view.RoomPluginToolView;
 import com.raltedex.hxp.dialog.ChoosePKPopup;
@@ -200,49 +196,7 @@ public abstract class LiveLayoutCreaterExtendActivity extends LiveLayoutCreaterA
     private void showPluginDialog()
     {
         final SDDialogBase dialog = new SDDialogBase(this);
-        DialogLivePluginBinding binding = DialogLivePluginBinding.inflate(getLayoutInflater());
-        dialog.setContentView(binding.getRoot());
-        dialog.paddings(0);
-        SDViewUtil.setGone(binding.gvContent);
-        SDViewUtil.setGone(binding.tvTitleCreator);
-        SDViewUtil.setGone(binding.vDivider);
-        binding.viewPluginBase.initData(true);
-        binding.viewPluginBase.setClickListener(new LiveBasePluginToolView.ClickListener()
-        {
-            @Override
-            public void onClickMenuShare(RoomPluginToolView view)
-            {
-            }
-
-            @Override
-            public void onClickMenuFont(RoomPluginToolView view)
-            {
-                dialog.dismiss();
-                HLiveFontDialog fontDialog = new HLiveFontDialog(LiveLayoutCreaterExtendActivity.this);
-                fontDialog.setListener(new HLiveFontDialog.OnListener()
-                {
-                    @Override
-                    public void onSeeking()
-                    {
-                        RecyclerView list = findViewById(R.id.lv_content);
-                        list.getAdapter().notifyDataSetChanged();
-                    }
-                });
-                fontDialog.showBottom();
-            }
-
-            @Override
-            public void onClickMenuMic(RoomPluginToolView view)
-            {
-            }
-
-            @Override
-            public void onClickMenuMotion(RoomPluginToolView view)
-            {
-                dialog.dismiss();
-                new LiveMotionConfigDialog(LiveLayoutCreaterExtendActivity.this).showBottom();
-            }
-        });
+        DialogLivePluginBinding binding = bindPluginDialog(dialog, true);
         binding.viewPlugin.initData();
         binding.viewPlugin.setClickListener(new LiveCreatorPluginToolView.ClickListener()
         {

@@ -10,11 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.XPopup;
 import com.raltedex.hxp.HLiveSendGiftView;
-import com.raltedex.hxp.dialog.HLiveFontDialog;
 import com.raltedex.hxp.dialog.LiveRedPacketDialog;
 import com.raltedex.hxp.dialog.RedPacketTipsPopup;
 import com.raltedex.hxp.model.HChangeRoomModel;
@@ -32,20 +30,16 @@ import com.raltedex.library.utils.SDViewBinder;
 import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.live.LiveInformation;
 import com.raltedex.live.R;
-import com.raltedex.live.appview.LiveBasePluginToolView;
 import com.raltedex.live.appview.room.RoomInfoView;
 import com.raltedex.live.appview.room.RoomSendGiftView;
 import com.raltedex.live.appview.room.RoomSendMsgView;
 import com.raltedex.live.appview.room.RoomViewerBottomView;
 import com.raltedex.live.common.CommonInterface;
-import com.raltedex.live.databinding.DialogLivePluginBinding;
 import com.raltedex.live.databinding.ViewRoomViewerFinishBinding;
 import com.raltedex.live.dialog.LiveApplyMicDialog;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.raltedex.live.dialog.LiveMotionConfigDialog;
 import com.raltedex.live.event.EImOnNewMessages;
-import com.raltedex.live.view.RoomPluginToolView;
 import com.raltedex.live.model.App_followActModel;
 import com.raltedex.live.model.App_get_videoActModel;
 import com.raltedex.live.model.Deal_send_propActModel;
@@ -277,80 +271,45 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
      */
     private void showPluginDialog()
     {
-        final SDDialogBase dialog = new SDDialogBase(this);
-        DialogLivePluginBinding binding = DialogLivePluginBinding.inflate(getLayoutInflater());
-        dialog.setContentView(binding.getRoot());
-        dialog.paddings(0);
-        SDViewUtil.setGone(binding.gvContent);
-        SDViewUtil.setGone(binding.tvTitleCreator);
-        SDViewUtil.setGone(binding.vDivider);
-        SDViewUtil.setGone(binding.viewPlugin);
-        binding.viewPluginBase.initData(LiveInformation.getInstance().getIsAudio() == 1);
-        binding.viewPluginBase.setClickListener(new LiveBasePluginToolView.ClickListener()
+        SDDialogBase dialog = new SDDialogBase(this);
+        SDViewUtil.setGone(bindPluginDialog(dialog, LiveInformation.getInstance().getIsAudio() == 1).viewPlugin);
+        dialog.showBottom();
+    }
+
+    @Override
+    protected void onClickPluginShare()
+    {
+        HShareManager.openShare(getRoomInfo().getShare(), this, new UMShareListener()
         {
             @Override
-            public void onClickMenuShare(RoomPluginToolView view)
+            public void onStart(SHARE_MEDIA share_media)
             {
-                dialog.dismiss();
-                HShareManager.openShare(getRoomInfo().getShare(), LiveLayoutViewerExtendActivity.this, new UMShareListener()
-                {
-                    @Override
-                    public void onStart(SHARE_MEDIA share_media)
-                    {
-                        SDToast.showToast("正在打开应用...");
-                    }
-
-                    @Override
-                    public void onResult(SHARE_MEDIA share_media)
-                    {
-                        SDToast.showToast("分享成功啦");
-                    }
-
-                    @Override
-                    public void onError(SHARE_MEDIA share_media, Throwable throwable)
-                    {
-                        SDToast.showToast("分享失败啦");
-                    }
-
-                    @Override
-                    public void onCancel(SHARE_MEDIA share_media)
-                    {
-                    }
-                });
+                SDToast.showToast("正在打开应用...");
             }
 
             @Override
-            public void onClickMenuFont(RoomPluginToolView view)
+            public void onResult(SHARE_MEDIA share_media)
             {
-                dialog.dismiss();
-                HLiveFontDialog fontDialog = new HLiveFontDialog(LiveLayoutViewerExtendActivity.this);
-                fontDialog.setListener(new HLiveFontDialog.OnListener()
-                {
-                    @Override
-                    public void onSeeking()
-                    {
-                        RecyclerView list = findViewById(R.id.lv_content);
-                        list.getAdapter().notifyDataSetChanged();
-                    }
-                });
-                fontDialog.showBottom();
+                SDToast.showToast("分享成功啦");
             }
 
             @Override
-            public void onClickMenuMic(RoomPluginToolView view)
+            public void onError(SHARE_MEDIA share_media, Throwable throwable)
             {
-                dialog.dismiss();
-                showApplyLinkMicDialog();
+                SDToast.showToast("分享失败啦");
             }
 
             @Override
-            public void onClickMenuMotion(RoomPluginToolView view)
+            public void onCancel(SHARE_MEDIA share_media)
             {
-                dialog.dismiss();
-                new LiveMotionConfigDialog(LiveLayoutViewerExtendActivity.this).showBottom();
             }
         });
-        dialog.showBottom();
+    }
+
+    @Override
+    protected void onClickPluginMic()
+    {
+        showApplyLinkMicDialog();
     }
 
     private void showApplyLinkMicDialog()

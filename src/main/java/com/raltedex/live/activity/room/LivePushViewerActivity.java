@@ -413,11 +413,23 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
     @Override
     public void onMsgPKStateChange(HCustomMsgPKStateChange msgPKStateChange) {
         super.onMsgPKStateChange(msgPKStateChange);
+        if (msgPKStateChange.getData().getPkstatus() == 2) {
+            updatePKRanking(null, null, true);
+            showPKRanking();
+        } else if (msgPKStateChange.getData().getPkstatus() != 3) {
+            hidePKRanking();
+            hidePKWinNum();
+        }
     }
 
     @Override
     public void onMsgPKNewInfo(HCustomMsgPKNewInfo msgPKNewInfo) {
         super.onMsgPKNewInfo(msgPKNewInfo);
+        ownPos = String.valueOf(msgPKNewInfo.getJieshou_userid()).equals(getRoomInfo().getUser_id()) ? 0 : 1;
+        updatePKRanking(msgPKNewInfo.getJieshou_list(), msgPKNewInfo.getPk_list(), false);
+        jieshou_win_num = msgPKNewInfo.getJieshou_win_num();
+        pk_win_num = msgPKNewInfo.getPk_win_num();
+        showPKWinNum();
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.raltedex.hxp.dialog.RoomPKRankingPopup;
 import com.raltedex.live.IMHelper;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
@@ -19,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 
@@ -104,15 +104,20 @@ public class ViewerPKTest
         TestSupport.waitFor(() -> topBar.isShown() && activity.findViewById(R.id.tv_my_room).isShown());
         assertTrue(!bar.isShown());
 
-        // a PK of two anchors: one bar each by gifts, the room's own total, the start banner (seen
-        // with the frames held), the countdown
-        ShadowChoreographer.setPaused(true);
+        // a PK of two anchors: one bar each by gifts, the room's own total, the start banner, the
+        // countdown
+        final View startBanner = activity.findViewById(R.id.iv_pk_state);
+        final boolean[] bannerSeen = new boolean[1];
+        startBanner.getViewTreeObserver().addOnGlobalLayoutListener(() -> bannerSeen[0] |= startBanner.isShown());
         ok(TestSupport.RawClient.post("pk", "start", host.token, "room_id", "2001"));
         TestSupport.waitFor(() -> bar.isShown() && bars.isShown());
         assertEquals("0", first.getText().toString());
         assertEquals("0", second.getText().toString());
-        assertTrue(activity.findViewById(R.id.iv_pk_state).isShown());
-        ShadowChoreographer.setPaused(false);
+        assertTrue(bannerSeen[0]);
+        // the streak of the anchor who started it, 主播小红's two wins, on the right
+        TextView streak = activity.findViewById(R.id.tv_win_num_right);
+        assertTrue(streak.isShown() && streak.getText().toString().contains("2 连胜"));
+        assertTrue(!activity.findViewById(R.id.ll_win_num_left).isShown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         int before = seconds(time);
         assertTrue(String.valueOf(before), before > 170 && before <= 180);
@@ -125,9 +130,23 @@ public class ViewerPKTest
         ok(TestSupport.RawClient.post("gift", "send", fan.token, "room_id", "2002", "prop_id", "3", "num", "1", "is_public", "1"));
         awaitBars(first, second, ownTotal, "200", "10", "10");
 
+        // the PK ranking: the room's anchor started the PK, so its own board, on the right, opens
+        final View rankingBar = activity.findViewById(R.id.cons_ranking_bg);
+        assertTrue(rankingBar.isShown());
+        activity.findViewById(R.id.v_pk_ranking_left).performClick();
+        assertEquals(null, Anchor.popup(activity, RoomPKRankingPopup.class));
+        activity.findViewById(R.id.v_pk_ranking_right).performClick();
+        TestSupport.waitFor(() -> Anchor.popup(activity, RoomPKRankingPopup.class) != null
+                && ViewerSupport.hasText(Anchor.popup(activity, RoomPKRankingPopup.class), "10票"));
+        RoomPKRankingPopup ranking = Anchor.popup(activity, RoomPKRankingPopup.class);
+        assertTrue(ViewerSupport.hasText(ranking, "神秘人"));
+        assertEquals("我方榜单", ((TextView) ranking.findViewById(R.id.tv_right)).getText().toString());
+        ranking.dismiss();
+
         // the anchor stops the PK, then the link
         ok(TestSupport.RawClient.post("pk", "stop", host.token, "room_id", "2001"));
         TestSupport.waitFor(() -> !bar.isShown() && "连线中".equals(time.getText().toString()));
+        assertTrue(!rankingBar.isShown() && !streak.isShown());
         assertTrue(topBar.isShown());
         ok(TestSupport.RawClient.post("link", "link_stop", host.token, "room_id", "2001", "to_user_id", "100003"));
         TestSupport.waitFor(() -> !topBar.isShown() && !activity.findViewById(R.id.tv_my_room).isShown());

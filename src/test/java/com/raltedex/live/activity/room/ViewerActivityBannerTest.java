@@ -79,12 +79,13 @@ public class ViewerActivityBannerTest
      */
     private static long knock(HLiveKnockEggView eggs, int eggId, int resultId, int times) throws Exception
     {
+        final TextView result = eggs.findViewById(resultId);
+        result.setText("");
         for (int i = 0; i < times; i++)
         {
             eggs.findViewById(eggId).performClick();
             frames(eggs, 50);
         }
-        final TextView result = eggs.findViewById(resultId);
         String text = null;
         for (int i = 0; i < 600 && text == null; i++)
         {
@@ -119,7 +120,9 @@ public class ViewerActivityBannerTest
         long prizes = knock(eggs, R.id.iv_gold_egg, R.id.tv_gold_result, 1);
         prizes += knock(eggs, R.id.iv_silver_egg, R.id.tv_silver_result, 1);
         prizes += knock(eggs, R.id.iv_copper_egg, R.id.tv_copper_result, 1);
-        long balance = 1000 - 10 - 100 - 1 + prizes;
+        // three taps in one swing are one request for three gold eggs
+        prizes += knock(eggs, R.id.iv_gold_egg, R.id.tv_gold_result, 3);
+        long balance = 1000 - 10 - 100 - 1 - 30 + prizes;
         assertEquals(String.valueOf(balance), ((TextView) eggs.findViewById(R.id.tv_diamonds)).getText().toString());
         assertEquals(balance, TestSupport.RawClient.post("user", "my_info", UserModelDao.query().getUser_token()).getJSONObject("user").getLongValue("diamonds"));
         controller.pause().stop().destroy();

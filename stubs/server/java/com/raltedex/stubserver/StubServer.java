@@ -195,6 +195,18 @@ public class StubServer
     }
 
     /**
+     * The operator changes a setting of the app's init reply (is_diamonds 0: the games are paid
+     * in coins).
+     */
+    public void setInit(String key, Object value)
+    {
+        synchronized (state)
+        {
+            state.config.getJSONObject("init").put(key, value);
+        }
+    }
+
+    /**
      * Whether the user is in the IM group.
      */
     public boolean isInGroup(String groupId, String userId)

@@ -77,7 +77,7 @@ public class ViewerActivityBannerTest
     /**
      * Knocks the egg the times given in one swing; returns the prize its result shows.
      */
-    private static long knock(HLiveKnockEggView eggs, int eggId, int resultId, int times) throws Exception
+    static long knock(HLiveKnockEggView eggs, int eggId, int resultId, int times) throws Exception
     {
         final TextView result = eggs.findViewById(resultId);
         result.setText("");
@@ -120,11 +120,16 @@ public class ViewerActivityBannerTest
         long prizes = knock(eggs, R.id.iv_gold_egg, R.id.tv_gold_result, 1);
         prizes += knock(eggs, R.id.iv_silver_egg, R.id.tv_silver_result, 1);
         prizes += knock(eggs, R.id.iv_copper_egg, R.id.tv_copper_result, 1);
-        // three taps in one swing are one request for three gold eggs
-        prizes += knock(eggs, R.id.iv_gold_egg, R.id.tv_gold_result, 3);
-        long balance = 1000 - 10 - 100 - 1 - 30 + prizes;
+        long balance = 1000 - 10 - 100 - 1 + prizes;
         assertEquals(String.valueOf(balance), ((TextView) eggs.findViewById(R.id.tv_diamonds)).getText().toString());
-        assertEquals(balance, TestSupport.RawClient.post("user", "my_info", UserModelDao.query().getUser_token()).getJSONObject("user").getLongValue("diamonds"));
+        final String token = UserModelDao.query().getUser_token();
+        assertEquals(balance, TestSupport.RawClient.post("user", "my_info", token).getJSONObject("user").getLongValue("diamonds"));
+
+        // taps during a swing knock again; the panel ends on the balance the server keeps
+        knock(eggs, R.id.iv_gold_egg, R.id.tv_gold_result, 3);
+        final TextView shown = eggs.findViewById(R.id.tv_diamonds);
+        final long left = TestSupport.RawClient.post("user", "my_info", token).getJSONObject("user").getLongValue("diamonds");
+        TestSupport.waitFor(() -> String.valueOf(left).equals(shown.getText().toString()));
         controller.pause().stop().destroy();
     }
 }

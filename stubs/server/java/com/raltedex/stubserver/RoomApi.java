@@ -106,6 +106,7 @@ class RoomApi
             }
             JSONArray list = new JSONArray();
             list.add(State.of("name", "砸金蛋", "option", State.of("heightType", 1, "desc", "砸蛋赢钻石", "egg", eggs)));
+            list.addAll(s.seedList("web_games"));
             JSONObject reply = State.ok();
             reply.put("list", list);
             return reply;

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import com.raltedex.hxp.HRoomDoorMsgView;
 import com.raltedex.hxp.HRoomHotOneView;
 import com.raltedex.hxp.HRoomKnockEggView;
+import com.raltedex.hxp.view.HRoomWebGameView;
 import com.raltedex.hxp.HRoomLuckGiftMsgView;
 import com.raltedex.hxp.HRoomStarJoinRoomView;
 import com.raltedex.hxp.model.HChangeRoomModel;
@@ -76,6 +77,7 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
     private RoomInfoView mRoomInfoView;
     private HRoomBannerView mRoomBannerView;
     protected HRoomKnockEggView mRoomKnockEggView;
+    protected HRoomWebGameView mRoomWebGameView;
     private RoomFloatViewGroup mRoomStickerView;
 
     /**
@@ -144,6 +146,12 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
         mRoomKnockEggView = new HRoomKnockEggView(this);
         mRoomKnockEggView.setVisibility(View.INVISIBLE);
         replaceView(root, R.id.fl_room_knock_egg, mRoomKnockEggView);
+        mRoomWebGameView = new HRoomWebGameView(this);
+        mRoomWebGameView.setVisibility(View.INVISIBLE);
+        if (mRoomKnockEggView.getParent() != null)
+        {
+            ((ViewGroup) mRoomKnockEggView.getParent()).addView(mRoomWebGameView);
+        }
         mRoomStickerView = new RoomFloatViewGroup(this);
         replaceView(root, R.id.fl_room_sticker, mRoomStickerView);
     }

@@ -144,7 +144,7 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
     }
 
     /**
-     * 观众点游戏菜单后选游戏，砸金蛋打开砸蛋面板
+     * 观众点游戏菜单后选游戏，砸金蛋打开砸蛋面板，网页游戏打开它的网址
      */
     @Override
     public void onBsGameList(List<HLiveGameModel> list)
@@ -160,6 +160,10 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
                 if (game.getOption() != null && game.getOption().getEgg() != null && !game.getOption().getEgg().isEmpty())
                 {
                     mRoomKnockEggView.getVisibilityHandler().setVisible(true);
+                } else if (game.getOption() != null && !TextUtils.isEmpty(game.getOption().getWeb_url()))
+                {
+                    mRoomWebGameView.bindData(game, position);
+                    mRoomWebGameView.getVisibilityHandler().setVisible(true);
                 }
             }
         });

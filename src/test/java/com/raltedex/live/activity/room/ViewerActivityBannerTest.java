@@ -2,6 +2,7 @@ package com.raltedex.live.activity.room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,8 +14,11 @@ import com.raltedex.hxp.HRoomKnockEggView;
 import com.raltedex.hxp.dialog.HRoomActivePopup;
 import com.raltedex.hxp.view.HLiveGamesDialog;
 import com.raltedex.hxp.view.HLiveKnockEggView;
+import com.raltedex.hxp.view.HRoomWebGameView;
 import com.raltedex.hxp.view.HorizontalListView;
 import com.raltedex.library.webview.CustomWebView;
+import com.raltedex.library.dialog.SDDialogProgress;
+import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.live.IMHelper;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
@@ -107,7 +111,7 @@ public class ViewerActivityBannerTest
         activity.findViewById(R.id.menu_viewer_game).performClick();
         TestSupport.waitFor(() -> ViewerSupport.latestDialog() instanceof HLiveGamesDialog);
         final HorizontalListView games = ViewerSupport.latestDialog().findViewById(R.id.hlv_games);
-        TestSupport.waitFor(() -> games.getChildCount() == 1);
+        TestSupport.waitFor(() -> games.getChildCount() == 2);
         assertEquals("砸金蛋", ((TextView) games.getChildAt(0).findViewById(R.id.name)).getText().toString());
         games.performItemClick(games.getChildAt(0), 0, 0);
         final HRoomKnockEggView panel = ViewerSupport.findView(activity.getWindow().getDecorView(), HRoomKnockEggView.class);
@@ -130,6 +134,33 @@ public class ViewerActivityBannerTest
         final TextView shown = eggs.findViewById(R.id.tv_diamonds);
         final long left = TestSupport.RawClient.post("user", "my_info", token).getJSONObject("user").getLongValue("diamonds");
         TestSupport.waitFor(() -> String.valueOf(left).equals(shown.getText().toString()));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void webGameOpensItsPage() throws Exception
+    {
+        TestSupport.start();
+        ActivityController<LivePushViewerActivity> controller = ViewerSupport.open(ViewerSupport.enterFromHome("13800000001", 2001));
+        final LivePushViewerActivity activity = controller.get();
+        activity.findViewById(R.id.menu_viewer_game).performClick();
+        TestSupport.waitFor(() -> ViewerSupport.latestDialog() instanceof HLiveGamesDialog);
+        final HorizontalListView games = ViewerSupport.latestDialog().findViewById(R.id.hlv_games);
+        TestSupport.waitFor(() -> games.getChildCount() == 2);
+        assertEquals("幸运转盘", ((TextView) games.getChildAt(1).findViewById(R.id.name)).getText().toString());
+        games.performItemClick(games.getChildAt(1), 1, 1);
+
+        final HRoomWebGameView game = ViewerSupport.findView(activity.getWindow().getDecorView(), HRoomWebGameView.class);
+        TestSupport.waitFor(() -> game.isShown());
+        assertTrue(!ViewerSupport.findView(activity.getWindow().getDecorView(), HRoomKnockEggView.class).isShown());
+        assertEquals("http://127.0.0.1:18080/files/page/wheel.html", shadowOf(game.customWebView).getLastLoadedUrl());
+        assertEquals("Bearer " + UserModelDao.query().getAuth_token(), shadowOf(game.customWebView).getLastAdditionalHttpHeaders().get("AUTHORIZATION"));
+        // the page's 750 × 600 shown across the screen's width
+        assertEquals(SDViewUtil.getScreenWidth() * 600 / 750, game.customWebView.getLayoutParams().height);
+        // the loading dialog stays until the page has loaded
+        assertTrue(ViewerSupport.latestDialog() instanceof SDDialogProgress);
+        shadowOf(game.customWebView).getWebChromeClient().onProgressChanged(game.customWebView, 100);
+        assertEquals(null, ViewerSupport.latestDialog());
         controller.pause().stop().destroy();
     }
 }

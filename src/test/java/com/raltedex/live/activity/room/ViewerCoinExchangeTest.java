@@ -43,7 +43,7 @@ public class ViewerCoinExchangeTest
         activity.findViewById(R.id.menu_viewer_game).performClick();
         TestSupport.waitFor(() -> ViewerSupport.latestDialog() instanceof HLiveGamesDialog);
         final HorizontalListView games = ViewerSupport.latestDialog().findViewById(R.id.hlv_games);
-        TestSupport.waitFor(() -> games.getChildCount() == 1);
+        TestSupport.waitFor(() -> games.getChildCount() == 2);
         games.performItemClick(games.getChildAt(0), 0, 0);
         final HRoomKnockEggView panel = ViewerSupport.findView(activity.getWindow().getDecorView(), HRoomKnockEggView.class);
         TestSupport.waitFor(() -> panel.isShown());

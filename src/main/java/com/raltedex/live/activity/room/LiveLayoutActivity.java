@@ -15,6 +15,10 @@ import android.view.ViewGroup;
 import com.raltedex.hxp.HRoomDoorMsgView;
 import com.raltedex.hxp.HRoomHotOneView;
 import com.raltedex.hxp.HRoomKnockEggView;
+import com.raltedex.hxp.share.HShareManager;
+import com.raltedex.library.utils.SDToast;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.UMShareListener;
 import com.raltedex.hxp.view.HRoomWebGameView;
 import com.raltedex.hxp.HRoomLuckGiftMsgView;
 import com.raltedex.hxp.HRoomStarJoinRoomView;
@@ -654,6 +658,31 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
 
     protected void onClickPluginShare()
     {
+        HShareManager.openShare(getRoomInfo().getShare(), this, new UMShareListener()
+        {
+            @Override
+            public void onStart(SHARE_MEDIA share_media)
+            {
+                SDToast.showToast("正在打开应用...");
+            }
+
+            @Override
+            public void onResult(SHARE_MEDIA share_media)
+            {
+                SDToast.showToast("分享成功啦");
+            }
+
+            @Override
+            public void onError(SHARE_MEDIA share_media, Throwable throwable)
+            {
+                SDToast.showToast("分享失败啦");
+            }
+
+            @Override
+            public void onCancel(SHARE_MEDIA share_media)
+            {
+            }
+        });
     }
 
     protected void onClickPluginMic()

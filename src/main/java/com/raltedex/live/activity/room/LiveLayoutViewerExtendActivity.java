@@ -18,7 +18,6 @@ import com.raltedex.hxp.dialog.RedPacketTipsPopup;
 import com.raltedex.hxp.model.HChangeRoomModel;
 import com.raltedex.hxp.model.HLiveGameModel;
 import com.raltedex.hxp.view.HLiveGamesDialog;
-import com.raltedex.hxp.share.HShareManager;
 import com.raltedex.hybrid.http.AppRequestCallback;
 import com.raltedex.hybrid.model.BaseActModel;
 import com.raltedex.library.adapter.http.model.SDResponse;
@@ -37,8 +36,6 @@ import com.raltedex.live.appview.room.RoomViewerBottomView;
 import com.raltedex.live.common.CommonInterface;
 import com.raltedex.live.databinding.ViewRoomViewerFinishBinding;
 import com.raltedex.live.dialog.LiveApplyMicDialog;
-import com.umeng.socialize.UMShareListener;
-import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.raltedex.live.event.EImOnNewMessages;
 import com.raltedex.live.model.App_followActModel;
 import com.raltedex.live.model.App_get_videoActModel;
@@ -278,36 +275,6 @@ public abstract class LiveLayoutViewerExtendActivity extends LiveLayoutViewerAct
         SDDialogBase dialog = new SDDialogBase(this);
         SDViewUtil.setGone(bindPluginDialog(dialog, LiveInformation.getInstance().getIsAudio() == 1).viewPlugin);
         dialog.showBottom();
-    }
-
-    @Override
-    protected void onClickPluginShare()
-    {
-        HShareManager.openShare(getRoomInfo().getShare(), this, new UMShareListener()
-        {
-            @Override
-            public void onStart(SHARE_MEDIA share_media)
-            {
-                SDToast.showToast("正在打开应用...");
-            }
-
-            @Override
-            public void onResult(SHARE_MEDIA share_media)
-            {
-                SDToast.showToast("分享成功啦");
-            }
-
-            @Override
-            public void onError(SHARE_MEDIA share_media, Throwable throwable)
-            {
-                SDToast.showToast("分享失败啦");
-            }
-
-            @Override
-            public void onCancel(SHARE_MEDIA share_media)
-            {
-            }
-        });
     }
 
     @Override

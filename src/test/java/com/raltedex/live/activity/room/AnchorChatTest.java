@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.raltedex.hxp.dialog.HLiveFontDialog;
 
+import com.raltedex.hxp.share.HShareDialog;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.warkiz.widget.IndicatorSeekBar;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The anchor's chat (the bottom menu's 聊天): the room's viewers get the message, the anchor's list
- * shows it, in the font size chosen in 更多.
+ * shows it, in the font size chosen in 更多; 更多 also shares the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorChatTest
@@ -73,6 +74,12 @@ public class AnchorChatTest
             TextView row = ViewerSupport.findText(msgList, "小明：欢迎来到直播间", true);
             return row != null && row.getTextSize() == px;
         });
+
+        // 更多's share: the room's own share
+        Anchor.more(room, R.id.view_share);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof HShareDialog);
+        assertEquals("小明", room.getRoomInfo().getShare().getShare_title());
+        ShadowDialog.getLatestDialog().dismiss();
         Anchor.close(room);
     }
 }

@@ -194,7 +194,11 @@ public class HomeTabTest
             String group = server.room(Integer.parseInt(room)).getString("group_id");
             TestSupport.waitFor(() -> server.isInGroup(group, UserModelDao.getUserId()));
             TestSupport.RawClient.post("video", "end_video", anchor.token, "room_id", room);
-            TestSupport.waitFor(() -> JobUi.row(hot, true, "用户1200") == null);
+            // the list is laid out again on the next frame
+            TestSupport.waitFor(() -> {
+                JobUi.pass(Duration.ofMillis(20));
+                return JobUi.row(hot, true, "用户1200") == null;
+            });
         } finally
         {
             TestSupport.RawClient.post("video", "end_video", anchor.token, "room_id", room);

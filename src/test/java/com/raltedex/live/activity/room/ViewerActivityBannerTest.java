@@ -102,16 +102,25 @@ public class ViewerActivityBannerTest
         return text.startsWith("砸中了") ? Long.parseLong(text.replaceAll("[^0-9]", "")) : 0;
     }
 
+    /**
+     * The 游戏 menu's picker, with the stand-in's two games: the eggs, a web game.
+     */
+    static HorizontalListView games(LivePushViewerActivity activity) throws Exception
+    {
+        activity.findViewById(R.id.menu_viewer_game).performClick();
+        TestSupport.waitFor(() -> ViewerSupport.latestDialog() instanceof HLiveGamesDialog);
+        final HorizontalListView games = ViewerSupport.latestDialog().findViewById(R.id.hlv_games);
+        TestSupport.waitFor(() -> games.getChildCount() == 2);
+        return games;
+    }
+
     @Test
     public void knockEggs() throws Exception
     {
         TestSupport.start();
         ActivityController<LivePushViewerActivity> controller = ViewerSupport.open(ViewerSupport.enterFromHome("13800000001", 2001));
         final LivePushViewerActivity activity = controller.get();
-        activity.findViewById(R.id.menu_viewer_game).performClick();
-        TestSupport.waitFor(() -> ViewerSupport.latestDialog() instanceof HLiveGamesDialog);
-        final HorizontalListView games = ViewerSupport.latestDialog().findViewById(R.id.hlv_games);
-        TestSupport.waitFor(() -> games.getChildCount() == 2);
+        final HorizontalListView games = games(activity);
         assertEquals("砸金蛋", ((TextView) games.getChildAt(0).findViewById(R.id.name)).getText().toString());
         games.performItemClick(games.getChildAt(0), 0, 0);
         final HRoomKnockEggView panel = ViewerSupport.findView(activity.getWindow().getDecorView(), HRoomKnockEggView.class);
@@ -143,10 +152,7 @@ public class ViewerActivityBannerTest
         TestSupport.start();
         ActivityController<LivePushViewerActivity> controller = ViewerSupport.open(ViewerSupport.enterFromHome("13800000001", 2001));
         final LivePushViewerActivity activity = controller.get();
-        activity.findViewById(R.id.menu_viewer_game).performClick();
-        TestSupport.waitFor(() -> ViewerSupport.latestDialog() instanceof HLiveGamesDialog);
-        final HorizontalListView games = ViewerSupport.latestDialog().findViewById(R.id.hlv_games);
-        TestSupport.waitFor(() -> games.getChildCount() == 2);
+        final HorizontalListView games = games(activity);
         assertEquals("幸运转盘", ((TextView) games.getChildAt(1).findViewById(R.id.name)).getText().toString());
         games.performItemClick(games.getChildAt(1), 1, 1);
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.raltedex.hxp.HRoomKnockEggView;
 import com.raltedex.hxp.dialog.HCoinExchangePopup;
-import com.raltedex.hxp.view.HLiveGamesDialog;
 import com.raltedex.hxp.view.HLiveKnockEggView;
 import com.raltedex.hxp.view.HorizontalListView;
 import com.raltedex.live.IMHelper;
@@ -40,10 +39,7 @@ public class ViewerCoinExchangeTest
         TestSupport.start().setInit("is_diamonds", 0);
         ActivityController<LivePushViewerActivity> controller = ViewerSupport.open(ViewerSupport.enterFromHome("13800000001", 2001));
         final LivePushViewerActivity activity = controller.get();
-        activity.findViewById(R.id.menu_viewer_game).performClick();
-        TestSupport.waitFor(() -> ViewerSupport.latestDialog() instanceof HLiveGamesDialog);
-        final HorizontalListView games = ViewerSupport.latestDialog().findViewById(R.id.hlv_games);
-        TestSupport.waitFor(() -> games.getChildCount() == 2);
+        final HorizontalListView games = ViewerActivityBannerTest.games(activity);
         games.performItemClick(games.getChildAt(0), 0, 0);
         final HRoomKnockEggView panel = ViewerSupport.findView(activity.getWindow().getDecorView(), HRoomKnockEggView.class);
         TestSupport.waitFor(() -> panel.isShown());

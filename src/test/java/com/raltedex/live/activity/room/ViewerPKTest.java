@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -14,6 +15,7 @@ import com.raltedex.hxp.dialog.RoomPKRankingPopup;
 import com.raltedex.live.IMHelper;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
+import com.raltedex.stubserver.StubServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -142,6 +144,15 @@ public class ViewerPKTest
         assertTrue(ViewerSupport.hasText(ranking, "神秘人"));
         assertEquals("我方榜单", ((TextView) ranking.findViewById(R.id.tv_right)).getText().toString());
         ranking.dismiss();
+
+        // the PK time is up: the MVP's banner (on the winner's tile), the punishment countdown
+        bannerSeen[0] = false;
+        StubServer.start().endPkPhase(2001);
+        TestSupport.waitFor(() -> bannerSeen[0]);
+        assertEquals(R.drawable.h_ic_pk_result_mvp, shadowOf(((ImageView) startBanner).getDrawable()).getCreatedFromResId());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        int punish = seconds(time);
+        assertTrue(String.valueOf(punish), punish > 50 && punish <= 60);
 
         // the anchor stops the PK, then the link
         ok(TestSupport.RawClient.post("pk", "stop", host.token, "room_id", "2001"));

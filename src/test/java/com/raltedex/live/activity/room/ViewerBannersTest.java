@@ -100,7 +100,9 @@ public class ViewerBannersTest
         hot.findViewById(R.id.iv_head).performClick();
         ViewerSupport.clickText(confirmShown("确定要跳转到 | 主播阿杰 | 的直播间吗？").getWindow().getDecorView(), "取消");
 
-        // a tip: offers its room (its slide in and out has no pause: seen with the frames held)
+        // a tip: offers its room (its slide in and out has no pause: seen with the frames held,
+        // after the frames due have run, so no layout holds back the IM messages)
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowChoreographer.setPaused(true);
         system.send("{\"type\":63,\"subtype\":1,\"desc\":\"主播阿杰开播啦\"," + ROOM_2002 + "," + SENDER + "}");
         HLiveTipsMsgView tips = awaitShown(activity, HLiveTipsMsgView.class);

@@ -266,7 +266,7 @@ public class DynamicDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
                                             // set before a comment is added.
                                             dataList.add(0, actModel.getComment());
                                             notifyItemInserted(1);
-                                            notifyItemRangeChanged(position, dataList.size());
+                                            notifyItemRangeChanged(1, dataList.size());
                                             listener.onCommentCountChange(1);
                                         }
                                     }

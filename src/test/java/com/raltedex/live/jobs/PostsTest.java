@@ -204,14 +204,21 @@ public class PostsTest
         writeComment(detail, "常来");
         scrollTo(list, "回复 小明：常来");
         assertEquals("100001", Backend.comments(3001).getJSONObject(0).getString("to_user_id"));
+        // the comment above the reply still acts on itself
+        scrollTo(list, "谢谢大家");
+        Ui.tap(root, "谢谢大家");
+        Ui.tap(root, "删除");
+        Ui.tap(root, "确定");
+        await(root, () -> Ui.text(root, "谢谢大家") == null);
+        scrollTo(list, "回复 小明：常来");
         scrollTo(list, "好听！");
         Ui.tap(root, "好听！");
         Ui.tap(root, "删除");
         Ui.tap(root, "确定");
         await(root, () -> Ui.text(root, "好听！") == null);
-        assertEquals(3, Backend.commentTotal(3001));
+        assertEquals(2, Backend.commentTotal(3001));
         list.scrollToPosition(0);
-        await(root, () -> Ui.text(root, "3条评论") != null);
+        await(root, () -> Ui.text(root, "2条评论") != null);
 
         // delete the post: the feed drops it
         Ui.click(detail.findViewById(R.id.iv_menu));

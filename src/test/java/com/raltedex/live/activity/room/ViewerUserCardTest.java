@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.raltedex.hxp.dialog.HLiveUserInfoMysteryDialog;
 import com.raltedex.live.IMHelper;
 import com.raltedex.live.R;
+import com.raltedex.live.JobUi;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.dialog.LiveTipoffTypeDialog;
 import com.raltedex.live.dialog.LiveUserInfoDialog;
@@ -82,7 +83,9 @@ public class ViewerUserCardTest
         final TextView nick = card.findViewById(R.id.tv_nick_name);
         TestSupport.waitFor(() -> "电台小雨".equals(nick.getText().toString()));
         final TextView follow = card.findViewById(R.id.btn_follow);
-        TestSupport.waitFor(() -> "关注".equals(follow.getText().toString()));
+        // the card also asks whether I follow them; its reply lands before the tap
+        JobUi.settle();
+        assertEquals("关注", follow.getText().toString());
         follow.performClick();
         TestSupport.waitFor(() -> "已关注".equals(follow.getText().toString()));
         follow.performClick();

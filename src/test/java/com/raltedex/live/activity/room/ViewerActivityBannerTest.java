@@ -20,6 +20,7 @@ import com.raltedex.library.webview.CustomWebView;
 import com.raltedex.library.dialog.SDDialogProgress;
 import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.live.IMHelper;
+import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.dao.UserModelDao;
@@ -125,6 +126,8 @@ public class ViewerActivityBannerTest
         games.performItemClick(games.getChildAt(0), 0, 0);
         final HRoomKnockEggView panel = ViewerSupport.findView(activity.getWindow().getDecorView(), HRoomKnockEggView.class);
         TestSupport.waitFor(() -> panel.isShown());
+        // the panel's fresh balance lands before the first knock
+        JobUi.settle();
         HLiveKnockEggView eggs = panel.view_knock_egg;
         assertEquals("10钻石", ((TextView) eggs.findViewById(R.id.tv_gold_price)).getText().toString());
         assertEquals("1000", ((TextView) eggs.findViewById(R.id.tv_diamonds)).getText().toString());

@@ -10,6 +10,7 @@ import com.raltedex.hxp.dialog.HCoinExchangePopup;
 import com.raltedex.hxp.view.HLiveKnockEggView;
 import com.raltedex.hxp.view.HorizontalListView;
 import com.raltedex.live.IMHelper;
+import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.dao.UserModelDao;
@@ -43,6 +44,8 @@ public class ViewerCoinExchangeTest
         games.performItemClick(games.getChildAt(0), 0, 0);
         final HRoomKnockEggView panel = ViewerSupport.findView(activity.getWindow().getDecorView(), HRoomKnockEggView.class);
         TestSupport.waitFor(() -> panel.isShown());
+        // the panel's fresh balance lands before the first knock
+        JobUi.settle();
         HLiveKnockEggView eggs = panel.view_knock_egg;
         assertEquals("10金币", ((TextView) eggs.findViewById(R.id.tv_gold_price)).getText().toString());
         final TextView coins = eggs.findViewById(R.id.tv_diamonds);

@@ -20,6 +20,7 @@ import com.raltedex.hxp.HGiftAnimatorDraw;
 import com.raltedex.hxp.HGiftAnimatorFrame;
 import com.raltedex.live.IMHelper;
 import com.raltedex.live.R;
+import com.raltedex.live.JobUi;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.appview.room.RoomGiftPlayView;
 import com.raltedex.live.dao.UserModelDao;
@@ -63,6 +64,8 @@ public class ViewerGiftTest
         activity.findViewById(R.id.menu_send_gift).performClick();
         final View panel = activity.findViewById(R.id.view_send_gift);
         TestSupport.waitFor(() -> panel.isShown() && ViewerSupport.findText(panel, "玫瑰") != null);
+        // the panel shows the stored balance and asks for a fresh one; that reply lands first
+        JobUi.settle();
         TestSupport.waitFor(() -> balance(activity) == UserModelDao.query().getDiamonds());
         return controller;
     }

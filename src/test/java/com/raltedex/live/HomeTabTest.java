@@ -18,6 +18,7 @@ import com.raltedex.live.activity.LiveMainActivity;
 import com.raltedex.live.activity.room.LivePushViewerActivity;
 import com.raltedex.live.appview.main.LiveTabHotView;
 import com.raltedex.live.appview.main.LiveTabNearView;
+import com.tencent.imsdk.TIMManager;
 import com.tencent.qcloud.xiaoshipin.play.TCVodPlayerActivity;
 
 import android.app.Application;
@@ -62,8 +63,11 @@ public class HomeTabTest
     private static LiveMainActivity main() throws Exception
     {
         JobUi.startApp();
-        TestSupport.signIn("13800000001");
-        return Robolectric.buildActivity(LiveMainActivity.class).setup().get();
+        final String userId = TestSupport.signIn("13800000001").getUser_id();
+        LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
+        // the home screen signs in to IM, which a room needs
+        TestSupport.waitFor(() -> userId.equals(TIMManager.getInstance().getLoginUser()));
+        return activity;
     }
 
     /** Swipes the home pager to the page and returns its list once it shows the text. */

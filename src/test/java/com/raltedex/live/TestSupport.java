@@ -66,6 +66,21 @@ public class TestSupport
                 bus.unregister(subscriber);
             }
         }
+        // Events posted off the main thread reach it through the bus's poster, which sends itself
+        // one message at a time. The main looper's queue is emptied between tests; a message the
+        // poster left there is gone, and it would wait for it ever after.
+        Object poster = field(EventBus.class, "mainThreadPoster").get(bus);
+        synchronized (poster)
+        {
+            field(poster.getClass(), "handlerActive").setBoolean(poster, false);
+        }
+    }
+
+    private static Field field(Class<?> clazz, String name) throws Exception
+    {
+        Field field = clazz.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException

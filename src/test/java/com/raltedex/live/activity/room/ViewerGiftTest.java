@@ -51,9 +51,12 @@ public class ViewerGiftTest
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /**
+     * The gift panel's balance (the room's egg panel shows one too).
+     */
     private static long balance(LivePushViewerActivity activity)
     {
-        String text = ((TextView) activity.findViewById(R.id.tv_diamonds)).getText().toString();
+        String text = ((TextView) activity.findViewById(R.id.view_send_gift).findViewById(R.id.tv_diamonds)).getText().toString();
         return text.isEmpty() ? -1 : Long.parseLong(text);
     }
 

@@ -55,9 +55,7 @@ public class TestSupport
     private static void forgetEarlierTestsScreens() throws Exception
     {
         EventBus bus = EventBus.getDefault();
-        Field field = EventBus.class.getDeclaredField("typesBySubscriber");
-        field.setAccessible(true);
-        for (Object subscriber : new ArrayList<>(((Map<?, ?>) field.get(bus)).keySet()))
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) field(EventBus.class, "typesBySubscriber").get(bus)).keySet()))
         {
             Context context = subscriber instanceof Context ? (Context) subscriber
                     : subscriber instanceof View ? ((View) subscriber).getContext() : null;

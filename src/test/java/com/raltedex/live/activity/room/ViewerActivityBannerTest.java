@@ -115,6 +115,18 @@ public class ViewerActivityBannerTest
         return games;
     }
 
+    /**
+     * The picker's first game: the room's egg panel, once its fresh balance has landed.
+     */
+    static HLiveKnockEggView eggs(LivePushViewerActivity activity, HorizontalListView games) throws Exception
+    {
+        games.performItemClick(games.getChildAt(0), 0, 0);
+        final HRoomKnockEggView panel = ViewerSupport.findView(activity.getWindow().getDecorView(), HRoomKnockEggView.class);
+        TestSupport.waitFor(() -> panel.isShown());
+        JobUi.settle();
+        return panel.view_knock_egg;
+    }
+
     @Test
     public void knockEggs() throws Exception
     {
@@ -123,12 +135,7 @@ public class ViewerActivityBannerTest
         final LivePushViewerActivity activity = controller.get();
         final HorizontalListView games = games(activity);
         assertEquals("砸金蛋", ((TextView) games.getChildAt(0).findViewById(R.id.name)).getText().toString());
-        games.performItemClick(games.getChildAt(0), 0, 0);
-        final HRoomKnockEggView panel = ViewerSupport.findView(activity.getWindow().getDecorView(), HRoomKnockEggView.class);
-        TestSupport.waitFor(() -> panel.isShown());
-        // the panel's fresh balance lands before the first knock
-        JobUi.settle();
-        HLiveKnockEggView eggs = panel.view_knock_egg;
+        HLiveKnockEggView eggs = eggs(activity, games);
         assertEquals("10钻石", ((TextView) eggs.findViewById(R.id.tv_gold_price)).getText().toString());
         assertEquals("1000", ((TextView) eggs.findViewById(R.id.tv_diamonds)).getText().toString());
 

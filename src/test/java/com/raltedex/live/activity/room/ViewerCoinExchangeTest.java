@@ -5,12 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.raltedex.hxp.HRoomKnockEggView;
 import com.raltedex.hxp.dialog.HCoinExchangePopup;
 import com.raltedex.hxp.view.HLiveKnockEggView;
 import com.raltedex.hxp.view.HorizontalListView;
 import com.raltedex.live.IMHelper;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.dao.UserModelDao;
@@ -41,12 +39,7 @@ public class ViewerCoinExchangeTest
         ActivityController<LivePushViewerActivity> controller = ViewerSupport.open(ViewerSupport.enterFromHome("13800000001", 2001));
         final LivePushViewerActivity activity = controller.get();
         final HorizontalListView games = ViewerActivityBannerTest.games(activity);
-        games.performItemClick(games.getChildAt(0), 0, 0);
-        final HRoomKnockEggView panel = ViewerSupport.findView(activity.getWindow().getDecorView(), HRoomKnockEggView.class);
-        TestSupport.waitFor(() -> panel.isShown());
-        // the panel's fresh balance lands before the first knock
-        JobUi.settle();
-        HLiveKnockEggView eggs = panel.view_knock_egg;
+        HLiveKnockEggView eggs = ViewerActivityBannerTest.eggs(activity, games);
         assertEquals("10金币", ((TextView) eggs.findViewById(R.id.tv_gold_price)).getText().toString());
         final TextView coins = eggs.findViewById(R.id.tv_diamonds);
         assertEquals("500", coins.getText().toString());

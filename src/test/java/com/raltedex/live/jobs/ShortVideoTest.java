@@ -120,6 +120,8 @@ public class ShortVideoTest
             assertEquals(View.GONE, status.getVisibility());
             List<HVideoInfoModel> given = (List<HVideoInfoModel>) player.getIntent().getSerializableExtra("txlive_info_list");
             TestSupport.waitFor(() -> given.get(9).isHasBeginPlay());
+            // the pager has laid out the loaded page after this one (pages 8, 9, 10)
+            TestSupport.waitFor(() -> pager.getChildCount() >= 3);
 
             swipeUp(pager);
             assertEquals(10, pager.getCurrentItem());

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.fail;
 
 /**
  * What a user sees and taps in job tests: popups over an activity's content, shown dialogs, views
@@ -167,5 +172,77 @@ public class JobUi
     {
         android.content.Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+
+    /**
+     * Fails where a user could not see or use what root shows: a shown view that is tapped or shows
+     * a word but has no size, or two shown words or tappable views that lie over one another.
+     */
+    public static void assertUsable(View root)
+    {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<View> shown = new ArrayList<>();
+        collectShown(root, shown);
+        List<Rect> rects = new ArrayList<>();
+        for (View view : shown)
+        {
+            if (view.getWidth() <= 0 || view.getHeight() <= 0)
+            {
+                fail(name(view) + " has no size");
+            }
+            Rect rect = new Rect();
+            rects.add(view.getGlobalVisibleRect(rect) ? rect : new Rect());
+        }
+        for (int i = 0; i < shown.size(); i++)
+        {
+            for (int j = i + 1; j < shown.size(); j++)
+            {
+                View a = shown.get(i);
+                View b = shown.get(j);
+                Rect overlap = new Rect(rects.get(i));
+                if (!within(a, b) && !within(b, a) && overlap.intersect(rects.get(j)) && overlap.width() > 1 && overlap.height() > 1)
+                {
+                    fail(name(a) + " and " + name(b) + " lie over one another");
+                }
+            }
+        }
+    }
+
+    private static void collectShown(View view, List<View> shown)
+    {
+        if (view.getVisibility() != View.VISIBLE)
+        {
+            return;
+        }
+        boolean word = view instanceof TextView && (((TextView) view).getText().length() > 0 || ((TextView) view).getHint() != null);
+        if (word || view.hasOnClickListeners())
+        {
+            shown.add(view);
+        }
+        if (view instanceof ViewGroup)
+        {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+            {
+                collectShown(((ViewGroup) view).getChildAt(i), shown);
+            }
+        }
+    }
+
+    private static boolean within(View view, View group)
+    {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent())
+        {
+            if (parent == group)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String name(View view)
+    {
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        return (view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.getClass().getSimpleName()) + text;
     }
 }

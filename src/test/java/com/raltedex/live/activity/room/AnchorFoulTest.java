@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.raltedex.hxp.dialog.LiveFoulPopup;
+import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 
@@ -58,6 +59,7 @@ public class AnchorFoulTest
         submit.performClick();
         View check = room.findViewById(R.id.fl_check);
         assertEquals(View.VISIBLE, check.getVisibility());
+        JobUi.assertUsable(check);
 
         // the review passes: the overlay goes
         TestSupport.waitFor(() -> "审核通过".equals(ShadowToast.getTextOfLatestToast()));

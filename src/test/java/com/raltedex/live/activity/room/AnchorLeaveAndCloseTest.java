@@ -10,8 +10,10 @@ import android.Manifest;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.telephony.TelephonyManager;
+import android.view.View;
 import android.widget.TextView;
 
+import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.activity.LiveMainActivity;
@@ -106,6 +108,7 @@ public class AnchorLeaveAndCloseTest
         Anchor.waitLive(false);
         TestSupport.waitFor(() -> viewer.received(6).size() == 1);
         assertFalse(room.getCreaterIM().isJoinGroupSuccess());
+        JobUi.assertUsable((View) Anchor.text(room.getWindow().getDecorView(), "返回首页").getParent());
         Anchor.text(room.getWindow().getDecorView(), "返回首页").performClick();
         assertTrue(room.isFinishing());
     }

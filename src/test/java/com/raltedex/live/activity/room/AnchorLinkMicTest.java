@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
+import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.appview.LiveLinkMicView;
@@ -87,6 +88,7 @@ public class AnchorLinkMicTest
         });
         TestSupport.waitFor(() -> tile(room, "100006") != null);
         assertTrue(room.getCreatorBusiness().isInLinkMic());
+        JobUi.assertUsable(room.findViewById(R.id.fl_link_mic_group));
 
         // the tile opens the guest's card: name, mute, close
         tile(room, "100006").roundLl_name.performClick();

@@ -21,6 +21,7 @@ import com.raltedex.hxp.dialog.RoomPKRankingPopup;
 import com.raltedex.hxp.dialog.TeamPKInvitePopup;
 import com.raltedex.hxp.dialog.TeamPKPopup;
 import com.raltedex.hxp.view.HLiveMotionDialog;
+import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.control.LivePushSDK;
@@ -125,6 +126,7 @@ public class AnchorPkTest
         TestSupport.RawClient viewer = TestSupport.RawClient.signIn("13800000005");
         gift(viewer, room.getRoomId());
         TestSupport.waitFor(() -> "200".equals(((TextView) pkView(room, R.id.tv_gift_num)).getText().toString()));
+        JobUi.assertUsable(room.findViewById(R.id.cons_video));
         assertEquals(View.VISIBLE, pkView(room, R.id.cons_ranking_bg).getVisibility());
         pkView(room, R.id.civ_pk_1).performClick();
         RoomPKRankingPopup ranking = Anchor.popup(room, RoomPKRankingPopup.class);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.raltedex.hxp.HAudioCreateRoomActivity;
 import com.raltedex.live.LiveInformation;
+import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.activity.LiveCreateRoomActivity;
@@ -59,6 +60,7 @@ public class GoLiveTest
         assertEquals("1", ((TextView) countDown.findViewById(R.id.tv_number)).getText().toString());
         Anchor.idleFor(1000);
         assertNull(countDown.findViewById(R.id.tv_number));
+        JobUi.assertUsable(room.findViewById(R.id.rl_root));
 
         // the PK config is open: the link menu shows
         assertEquals(View.VISIBLE, room.mRoomCreaterBottomView.menu_creator_link.getVisibility());

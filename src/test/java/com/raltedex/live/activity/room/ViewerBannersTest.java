@@ -18,6 +18,7 @@ import com.raltedex.hxp.view.HLiveDoorMsgView;
 import com.raltedex.hxp.view.HLiveHotOneView;
 import com.raltedex.hxp.view.HLiveLuckGiftMsgView;
 import com.raltedex.live.IMHelper;
+import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.model.LiveRoomModel;
@@ -93,6 +94,7 @@ public class ViewerBannersTest
         system.send("{\"type\":56,\"desc\":\"大富豪砸中了1000钻石\",\"fonts_color\":\"#FFD700\"}");
         HLiveLuckGiftMsgView luck = awaitShown(activity, HLiveLuckGiftMsgView.class);
         assertTrue(ViewerSupport.hasText(luck, "大富豪砸中了1000钻石"));
+        JobUi.assertUsable(activity.findViewById(R.id.rl_root_layout));
 
         // the hot one: offers its room
         system.send("{\"type\":52,\"desc\":\"主播阿杰成为热一\"," + ROOM_2002 + "," + SENDER + "}");

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.raltedex.live.IMHelper;
+import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 
@@ -42,6 +43,7 @@ public class ViewerChatTest
         EditText input = activity.findViewById(R.id.et_content);
         assertTrue(input.isShown());
         input.setText("大家好");
+        JobUi.assertUsable(activity.findViewById(R.id.fl_room_send_msg));
         activity.findViewById(R.id.tv_send).performClick();
         TestSupport.waitFor(() -> ViewerSupport.hasText(msgList, "小明：大家好"));
         assertTrue(!input.isShown());

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.alibaba.fastjson.JSONObject;
 import com.raltedex.hxp.VideoGroupView;
 import com.raltedex.live.IMHelper;
+import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.appview.LiveLinkMicView;
@@ -94,6 +95,7 @@ public class ViewerLinkMicTest
             assertEquals(LiveLinkMicView.Mode.Pusher, tileOf(activity, "100001").getMode());
             assertEquals(LiveLinkMicView.Mode.Player, tileOf(activity, "100003").getMode());
             assertTrue(activity.getPlayer().isPlaying());
+            JobUi.assertUsable(activity.findViewById(R.id.fl_link_mic_group));
 
             // tap the own tile to leave
             tileOf(activity, "100001").roundLl_name.performClick();

@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -68,6 +69,16 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     protected boolean isReadyForPullEnd() {
         return !refreshableView.canScrollVertically(1);
+    }
+
+    /** Children declared inside it in a layout go into the refreshable view, as in the library. */
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        if (child == header || child == refreshableView || child == footer || !(refreshableView instanceof ViewGroup)) {
+            super.addView(child, index, params);
+        } else {
+            ((ViewGroup) refreshableView).addView(child, params);
+        }
     }
 
     public final T getRefreshableView() {

@@ -98,6 +98,7 @@ public class HomeTabTest
     {
         LiveMainActivity activity = main();
         RecyclerView hot = show(activity, 0, LiveTabHotView.class, "主播阿杰");
+        JobUi.assertUsable((View) activity.findViewById(R.id.fl_main_content).getParent());
         Intent viewer = tap(activity, hot, true, "主播阿杰");
         assertEquals(LivePushViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(2002, viewer.getIntExtra("extra_room_id", 0));
@@ -109,6 +110,7 @@ public class HomeTabTest
         RecyclerView radio = show(activity, 2, HLiveTabAudioView.class, "电台小雨");
         assertEquals(2003, tap(activity, radio, false, "电台小雨").getIntExtra("extra_room_id", 0));
         RecyclerView videos = show(activity, 4, HLiveTabVideoView.class, "练琴");
+        JobUi.assertUsable((View) activity.findViewById(R.id.fl_main_content).getParent());
         assertEquals(TCVodPlayerActivity.class.getName(), tap(activity, videos, false, "练琴").getComponent().getClassName());
     }
 
@@ -128,6 +130,7 @@ public class HomeTabTest
         LiveMainActivity activity = controller.get();
         RecyclerView near = show(activity, 3, LiveTabNearView.class, "主播小红");
         assertNotNull("topics", JobUi.withText(near, "#音乐#"));
+        JobUi.assertUsable(near);
         PermissionPopup popup = JobUi.popup(activity, PermissionPopup.class);
         assertNotNull(JobUi.withText(popup, "使用位置权限"));
 

@@ -95,6 +95,7 @@ public class PromptsTest
         TestSupport.signIn("13800000001");
         LiveMainActivity activity = main();
         ChildrenModePopup popup = JobUi.popup(activity, ChildrenModePopup.class);
+        JobUi.assertUsable(popup);
         popup.findViewById(R.id.tv_go).performClick();
         assertEquals(ChildrenDescActivity.class.getName(), JobUi.next(activity));
         assertTrue(prefs().getLong("time_children", 0) > 0);
@@ -108,6 +109,8 @@ public class PromptsTest
         TestSupport.signIn("13800000007");
         LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
         TestSupport.waitFor(() -> JobUi.popup(activity, FirstRechargePopup.class) != null && JobUi.popup(activity, UserComeBackPopup.class) != null);
+        JobUi.assertUsable(JobUi.popup(activity, UserComeBackPopup.class));
+        JobUi.assertUsable(JobUi.popup(activity, FirstRechargePopup.class));
         JobUi.popup(activity, UserComeBackPopup.class).findViewById(R.id.iv_ok).performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(AdImgWebViewActivity.class.getName(), web.getComponent().getClassName());
@@ -132,6 +135,7 @@ public class PromptsTest
         LiveMainActivity old = main();
         AppUpdatePopup popup = JobUi.popup(old, AppUpdatePopup.class);
         assertNotNull(JobUi.withText(popup, "修复了一些问题"));
+        JobUi.assertUsable(popup);
         popup.findViewById(R.id.tv_update).performClick();
         Intent download = shadowOf(old).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
@@ -173,6 +177,7 @@ public class PromptsTest
         TestSupport.signIn("139" + String.format("%08d", System.nanoTime() % 100000000));
         Robolectric.buildActivity(LiveMainActivity.class).setup();
         assertNotNull(JobUi.dialog("今日首次登录，经验值已增加"));
+        JobUi.assertUsable(JobUi.dialog("今日首次登录，经验值已增加").getWindow().getDecorView());
         JobUi.tapInDialog("确定");
         Robolectric.buildActivity(LiveMainActivity.class).setup();
         assertNull(JobUi.dialog("今日首次登录，经验值已增加"));

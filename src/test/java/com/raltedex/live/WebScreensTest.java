@@ -74,6 +74,7 @@ public class WebScreensTest
         ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[0].onClick(content);
         AppWebViewActivity privacy = Robolectric.buildActivity(AppWebViewActivity.class, shadowOf(init).getNextStartedActivity()).setup().get();
         assertEquals(InitActModelDao.query().getPrivacy_link(), loaded(privacy));
+        JobUi.assertUsable(privacy.getWindow().getDecorView());
         init.findViewById(R.id.tv_agree).performClick();
 
         TestSupport.signIn("13800000007");

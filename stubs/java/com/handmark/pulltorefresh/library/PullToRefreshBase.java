@@ -2,6 +2,7 @@
 // registry serves. Wraps the view a subclass makes in createRefreshableView: pulling down at its top
 // (and, in Mode.BOTH, up at its bottom) past the header's height and letting go shows "正在加载..." and
 // calls the listener; setRefreshing() does the same for a pull down; onRefreshComplete() hides it.
+// Children given in a layout go into the refreshable view.
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -52,6 +54,16 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         addView(refreshableView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
         addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, loadingSize));
         setPadding(0, -loadingSize, 0, -loadingSize);
+    }
+
+    /** A child given in a layout goes into the refreshable view, as in the library. */
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        if (refreshableView instanceof ViewGroup && child != header && child != footer && child != refreshableView) {
+            ((ViewGroup) refreshableView).addView(child, params);
+        } else {
+            super.addView(child, index, params);
+        }
     }
 
     private static TextView makeLoadingView(Context context) {

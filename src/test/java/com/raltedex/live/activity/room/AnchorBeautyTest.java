@@ -11,6 +11,7 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedex.hxp.view.HLiveSetBeautyDialog2;
+import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.control.LivePushSDK;
@@ -42,6 +43,7 @@ public class AnchorBeautyTest
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof HLiveSetBeautyDialog2);
         Anchor.idleFor(100);
+        JobUi.assertUsable(dialog.getWindow().getDecorView());
         return dialog;
     }
 

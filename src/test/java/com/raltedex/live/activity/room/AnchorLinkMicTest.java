@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
+import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.appview.LiveLinkMicView;
@@ -93,6 +94,7 @@ public class AnchorLinkMicTest
         Dialog card = ShadowDialog.getLatestDialog();
         assertTrue(card instanceof LinkMicInfoDialog);
         TestSupport.waitFor(() -> "路人甲".equals(((TextView) card.findViewById(R.id.tv_nick_name)).getText().toString()));
+        JobUi.assertUsable(card.getWindow().getDecorView());
         card.findViewById(R.id.iv_mic).performClick();
         TestSupport.waitFor(() -> Anchor.roomState(room.getRoomId()).getJSONArray("linkmic").getJSONObject(0).getIntValue("is_mute") == 1);
         card.findViewById(R.id.view_close_video).performClick();

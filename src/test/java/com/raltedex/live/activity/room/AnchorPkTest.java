@@ -21,6 +21,7 @@ import com.raltedex.hxp.dialog.RoomPKRankingPopup;
 import com.raltedex.hxp.dialog.TeamPKInvitePopup;
 import com.raltedex.hxp.dialog.TeamPKPopup;
 import com.raltedex.hxp.view.HLiveMotionDialog;
+import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.control.LivePushSDK;
@@ -99,6 +100,7 @@ public class AnchorPkTest
         Anchor.popup(room, ChoosePKPopup.class).findViewById(R.id.rl_personal).performClick();
         TestSupport.waitFor(() -> Anchor.popup(room, PersonalPKPopup.class) != null && Anchor.text(Anchor.popup(room, PersonalPKPopup.class), "5分钟") != null);
         PersonalPKPopup setup = Anchor.popup(room, PersonalPKPopup.class);
+        JobUi.assertUsable(setup);
         ((View) Anchor.text(setup, "5分钟").getParent()).performClick();
         TestSupport.waitFor(() -> Anchor.text(setup, "5分钟").isSelected());
         setup.findViewById(R.id.tv_start_pk).performClick();
@@ -130,6 +132,7 @@ public class AnchorPkTest
         RoomPKRankingPopup ranking = Anchor.popup(room, RoomPKRankingPopup.class);
         Anchor.idleFor(1000);
         TestSupport.waitFor(() -> Anchor.text(ranking, "神秘人") != null);
+        JobUi.assertUsable(ranking);
         ranking.dismiss();
 
         // stopping early asks first, then ends the PK on the server and the scoreboard
@@ -157,6 +160,7 @@ public class AnchorPkTest
         Anchor.send(other, "C2C", "100001", personal);
         TestSupport.waitFor(() -> Anchor.popup(room, PersonalPKInvitePopup.class) != null);
         PersonalPKInvitePopup invite = Anchor.popup(room, PersonalPKInvitePopup.class);
+        JobUi.assertUsable(invite);
         assertEquals("3分钟", ((TextView) invite.findViewById(R.id.tv_time)).getText().toString());
         invite.findViewById(R.id.tv_reject).performClick();
         TestSupport.waitFor(() -> otherInbox.received(90004).size() == sent + 1);
@@ -175,6 +179,7 @@ public class AnchorPkTest
                 + "[{\"user_id\":\"100003\",\"nick_name\":\"主播阿杰\",\"which_camp\":1}],\"reduser_list\":[{\"user_id\":\"100001\",\"nick_name\":\"小明\","
                 + "\"which_camp\":2}]}" + OTHER + "}");
         TestSupport.waitFor(() -> Anchor.popup(room, TeamPKInvitePopup.class) != null);
+        JobUi.assertUsable(Anchor.popup(room, TeamPKInvitePopup.class));
         Anchor.popup(room, TeamPKInvitePopup.class).findViewById(R.id.tv_accept).performClick();
         TestSupport.waitFor(() -> otherInbox.received(90004).size() == sent + 3);
         assertEquals(3, otherInbox.received(90004).get(sent + 2).getIntValue("state"));
@@ -185,6 +190,7 @@ public class AnchorPkTest
         Anchor.popup(room, ChoosePKPopup.class).findViewById(R.id.rl_team).performClick();
         TestSupport.waitFor(() -> Anchor.popup(room, TeamPKPopup.class) != null && Anchor.text(Anchor.popup(room, TeamPKPopup.class), "主播阿杰") != null);
         TeamPKPopup team = Anchor.popup(room, TeamPKPopup.class);
+        JobUi.assertUsable(team);
         team.findViewById(R.id.tv_select_blue).performClick();
         ((View) Anchor.text(team, "小明").getParent()).performClick();
         team.findViewById(R.id.tv_select_red).performClick();
@@ -221,6 +227,7 @@ public class AnchorPkTest
         RecyclerView effects = picker.findViewById(R.id.effect_recycle_view);
         // the picker is narrow on this screen: the list is swiped to the first effect
         TestSupport.waitFor(() -> effects.getAdapter().getItemCount() == 3);
+        JobUi.assertUsable(picker.getWindow().getDecorView());
         effects.scrollToPosition(1);
         TestSupport.waitFor(() -> {
             Anchor.idleFor(20);

@@ -112,6 +112,7 @@ public class ViewerActivityBannerTest
         TestSupport.waitFor(() -> ViewerSupport.latestDialog() instanceof HLiveGamesDialog);
         final HorizontalListView games = ViewerSupport.latestDialog().findViewById(R.id.hlv_games);
         TestSupport.waitFor(() -> games.getChildCount() == 2);
+        JobUi.assertUsable(ViewerSupport.latestDialog().getWindow().getDecorView());
         return games;
     }
 
@@ -124,6 +125,7 @@ public class ViewerActivityBannerTest
         final HRoomKnockEggView panel = ViewerSupport.findView(activity.getWindow().getDecorView(), HRoomKnockEggView.class);
         TestSupport.waitFor(() -> panel.isShown());
         JobUi.settle();
+        JobUi.assertUsable(panel.view_knock_egg);
         return panel.view_knock_egg;
     }
 

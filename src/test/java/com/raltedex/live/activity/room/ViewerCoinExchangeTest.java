@@ -9,6 +9,7 @@ import com.raltedex.hxp.dialog.HCoinExchangePopup;
 import com.raltedex.hxp.view.HLiveKnockEggView;
 import com.raltedex.hxp.view.HorizontalListView;
 import com.raltedex.live.IMHelper;
+import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.dao.UserModelDao;
@@ -49,6 +50,7 @@ public class ViewerCoinExchangeTest
         TestSupport.waitFor(() -> Anchor.popup(activity, HCoinExchangePopup.class) != null
                 && "1000".equals(((TextView) Anchor.popup(activity, HCoinExchangePopup.class).findViewById(R.id.tv_diamond_num)).getText().toString()));
         HCoinExchangePopup exchange = Anchor.popup(activity, HCoinExchangePopup.class);
+        JobUi.assertUsable(exchange);
         ((EditText) exchange.findViewById(R.id.et_num)).setText("5");
         exchange.findViewById(R.id.tv_do_exchange).performClick();
         assertEquals("500", ((TextView) exchange.findViewById(R.id.tv_coin_num)).getText().toString());

@@ -70,6 +70,7 @@ public class ViewerGiftTest
         // the panel shows the stored balance and asks for a fresh one; that reply lands first
         JobUi.settle();
         TestSupport.waitFor(() -> balance(activity) == UserModelDao.query().getDiamonds());
+        JobUi.assertUsable(panel);
         return controller;
     }
 
@@ -86,6 +87,7 @@ public class ViewerGiftTest
         // a rose, 10 of them from the count menu
         ViewerSupport.clickItemWithText(panel, "玫瑰");
         activity.findViewById(R.id.ll_num).performClick();
+        JobUi.assertUsable(JobUi.popup(activity, com.raltedex.hxp.dialog.GiftNumListPopupView.class));
         activity.findViewById(R.id.tv_num_1).performClick();
         assertEquals("10", ((TextView) activity.findViewById(R.id.tv_num)).getText().toString());
         activity.findViewById(R.id.btn_send).performClick();
@@ -102,6 +104,7 @@ public class ViewerGiftTest
         activity.findViewById(R.id.ll_num).performClick();
         activity.findViewById(R.id.tv_other_num).performClick();
         android.app.Dialog dialog = ViewerSupport.latestDialog();
+        JobUi.assertUsable(dialog.getWindow().getDecorView());
         ((EditText) dialog.findViewById(R.id.et_num)).setText("3");
         dialog.findViewById(R.id.tv_OK).performClick();
         assertEquals("3", ((TextView) activity.findViewById(R.id.tv_num)).getText().toString());
@@ -214,6 +217,7 @@ public class ViewerGiftTest
         final TextView money = activity.findViewById(R.id.tv_user_money);
         assertNotNull(money);
         TestSupport.waitFor(() -> String.valueOf(before).equals(money.getText().toString()));
+        JobUi.assertUsable(JobUi.popup(activity, com.raltedex.hxp.dialog.LiveRechargePopup.class));
         activity.findViewById(R.id.tv_ok).performClick();
         TestSupport.waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.findViewById(R.id.tv_ok) == null);

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.alibaba.fastjson.JSONObject;
 import com.raltedex.hxp.VideoGroupView;
 import com.raltedex.live.IMHelper;
+import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.appview.LiveLinkMicView;
@@ -99,6 +100,7 @@ public class ViewerLinkMicTest
             tileOf(activity, "100001").roundLl_name.performClick();
             Dialog info = ViewerSupport.latestDialog();
             assertTrue(info instanceof LinkMicInfoDialog);
+            JobUi.assertUsable(info.getWindow().getDecorView());
             info.findViewById(R.id.view_close_video).performClick();
             assertEquals("100001", anchor.await(m -> m.getIntValue("type") == 5).getString("user_id"));
             TestSupport.waitFor(() -> tileOf(activity, "100001") == null);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.raltedex.hxp.dialog.RoomPKRankingPopup;
 import com.raltedex.live.IMHelper;
+import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.stubserver.StubServer;
@@ -141,6 +142,7 @@ public class ViewerPKTest
         TestSupport.waitFor(() -> Anchor.popup(activity, RoomPKRankingPopup.class) != null
                 && ViewerSupport.hasText(Anchor.popup(activity, RoomPKRankingPopup.class), "10票"));
         RoomPKRankingPopup ranking = Anchor.popup(activity, RoomPKRankingPopup.class);
+        JobUi.assertUsable(ranking);
         assertTrue(ViewerSupport.hasText(ranking, "神秘人"));
         assertEquals("我方榜单", ((TextView) ranking.findViewById(R.id.tv_right)).getText().toString());
         ranking.dismiss();

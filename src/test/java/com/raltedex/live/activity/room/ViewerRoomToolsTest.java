@@ -23,6 +23,7 @@ import com.raltedex.live.dialog.LiveApplyMicDialog;
 import com.raltedex.live.dialog.LiveMotionConfigDialog;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.raltedex.live.IMHelper;
+import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 
@@ -89,6 +90,7 @@ public class ViewerRoomToolsTest
         shadowOf(activity.getPackageManager()).installPackage(wx);
         Dialog share = openTool(activity, "分享");
         assertTrue(share instanceof HShareDialog);
+        JobUi.assertUsable(share.getWindow().getDecorView());
         assertEquals("晚间唱歌", activity.getRoomInfo().getShare().getShare_content());
         ViewerSupport.clickItemWithText(share.getWindow().getDecorView(), "微信");
         TestSupport.waitFor(() -> "分享成功啦".equals(ShadowToast.getTextOfLatestToast()));
@@ -98,6 +100,7 @@ public class ViewerRoomToolsTest
         assertTrue(font instanceof HLiveFontDialog);
         final IndicatorSeekBar seekBar = font.findViewById(R.id.seekBar);
         TestSupport.waitFor(() -> seekBar.getWidth() > 0);
+        JobUi.assertUsable(font.getWindow().getDecorView());
         touch(seekBar, MotionEvent.ACTION_DOWN, seekBar.getWidth() - 1);
         touch(seekBar, MotionEvent.ACTION_UP, seekBar.getWidth() - 1);
         font.dismiss();
@@ -110,6 +113,7 @@ public class ViewerRoomToolsTest
         // effect sound off
         Dialog motion = openTool(activity, "特效设置");
         assertTrue(motion instanceof LiveMotionConfigDialog);
+        JobUi.assertUsable(motion.getWindow().getDecorView());
         motion.findViewById(R.id.iv_mute_switch).performClick();
         motion.dismiss();
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("h_switch", Context.MODE_PRIVATE).getBoolean("motion_mute", false));
@@ -117,6 +121,7 @@ public class ViewerRoomToolsTest
         // the mic: ask the anchor
         Dialog mic = openTool(activity, "连麦");
         assertTrue(mic instanceof LiveApplyMicDialog);
+        JobUi.assertUsable(mic.getWindow().getDecorView());
         mic.dismiss();
         controller.pause().stop().destroy();
         other.leave();

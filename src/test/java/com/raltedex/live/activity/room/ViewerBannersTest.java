@@ -18,6 +18,7 @@ import com.raltedex.hxp.view.HLiveDoorMsgView;
 import com.raltedex.hxp.view.HLiveHotOneView;
 import com.raltedex.hxp.view.HLiveLuckGiftMsgView;
 import com.raltedex.live.IMHelper;
+import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.model.LiveRoomModel;
@@ -166,6 +167,7 @@ public class ViewerBannersTest
         assertNotNull(drawer);
         final RecyclerView list = drawer.findViewById(R.id.recyclerView);
         TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        JobUi.assertUsable(drawer);
         @SuppressWarnings("unchecked")
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         java.lang.reflect.Method getDataList = adapter.getClass().getMethod("getDataList");

@@ -55,6 +55,7 @@ public class ViewerRoomToolsTest
     {
         activity.findViewById(R.id.menu_viewer_plugin).performClick();
         Dialog panel = ViewerSupport.latestDialog();
+        JobUi.assertUsable(panel.getWindow().getDecorView());
         assertTrue(ViewerSupport.texts(panel.getWindow().getDecorView()).toString(), ViewerSupport.hasText(panel.getWindow().getDecorView(), name));
         View tool = ViewerSupport.findText(panel.getWindow().getDecorView(), name);
         while (!tool.hasOnClickListeners())

@@ -1,14 +1,17 @@
 package com.raltedex.live.utils;
 
-import com.raltedex.live.R;
+import com.raltedex.library.utils.SDResourcesUtil;
 
 import java.math.BigDecimal;
 
 public class LiveUtils
 {
+    /**
+     * 等级图片ic_user_level_等级，没有该等级的图片时返回0
+     */
     public static int getLevelImageResId(int level)
     {
-        return R.drawable.ic_user_level;
+        return SDResourcesUtil.getIdentifierDrawable("ic_user_level_" + level);
     }
 
     /**

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.raltedex.hxp.dynamic.DynamicPersonActivity;
@@ -47,6 +48,7 @@ public class UserHomeTest
         HUserHomeActivity home = Robolectric.buildActivity(HUserHomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         TestSupport.waitFor(() -> "主播阿杰".equals(text(home, R.id.tv_nick_name)));
         assertEquals("唱歌给你听", text(home, R.id.tv_signature));
+        assertEquals(R.drawable.ic_user_level_9, shadowOf(((ImageView) home.findViewById(R.id.iv_rank)).getDrawable()).getCreatedFromResId());
         assertEquals("关注", text(home, R.id.tv_follow));
 
         Ui.click(home.findViewById(R.id.ll_follow));

@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.raltedex.hxp.act.RelationInviteHisActivity;
 import com.raltedex.hxp.act.RelationRemoveHisActivity;
@@ -55,6 +56,7 @@ public class MeTabTest
         View info = tab.findViewById(R.id.appbar_layout);
         assertEquals("小暖", text(info, R.id.tv_nick_name));
         assertEquals("ID:100091", text(info, R.id.tv_user_id));
+        assertEquals(R.drawable.ic_user_level_6, shadowOf(((ImageView) info.findViewById(R.id.iv_level)).getDrawable()).getCreatedFromResId());
         assertEquals("1", text(info, R.id.tv_focus_count));
         assertEquals("1", text(info, R.id.tv_fans_count));
         assertEquals("钻石：360  已消费：120", text(tab, R.id.tv_use_diamonds));

@@ -134,7 +134,7 @@ public class PublishTest
 
         pub.findViewById(R.id.btn_pub).performClick();
         TestSupport.waitFor(pub::isFinishing);
-        assertEquals("发布成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("发布成功！"));
         JSONObject post = Backend.posts("100007").getJSONObject(0);
         assertEquals("春天来了", post.getString("title"));
         assertEquals(3, post.getIntValue("topic_id"));

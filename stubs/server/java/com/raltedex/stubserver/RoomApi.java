@@ -215,9 +215,19 @@ class RoomApi
             {
                 return State.error("连麦人数已满");
             }
+            // the seat the viewer asked for, else the lowest free one
+            int position = req.i("position") > 0 ? req.i("position") : freePosition(list);
+            for (Object o : list)
+            {
+                if (((JSONObject) o).getIntValue("position") == position)
+                {
+                    return State.error("该麦位已有人");
+                }
+            }
             JSONObject item = State.of("user_id", user.getString("user_id"), "nick_name", user.getString("nick_name"), "head_image",
-                    user.getString("head_image"), "user_level", user.getIntValue("user_level"), "mystery_status", user.getIntValue("mystery_status"),
-                    "room_id", room.getIntValue("room_id"), "position", freePosition(list), "is_linking", 1, "is_mute", 0, "stream_id",
+                    user.getString("head_image"), "user_level", user.getIntValue("user_level"), "mystery_status",
+                    req.str("mystery_status") != null ? req.i("mystery_status") : user.getIntValue("mystery_status"),
+                    "room_id", room.getIntValue("room_id"), "position", position, "is_linking", 1, "is_mute", 0, "stream_id",
                     room.getString("push_rtc") + "_" + user.getString("user_id"), "stream_type",
                     room.getIntValue("is_audio") == 1 ? 2 : 1, "push_rtc", room.getString("push_rtc") + "_" + user.getString("user_id"),
                     "play_rtc", room.getString("play_url") + "?mic=" + user.getString("user_id"));

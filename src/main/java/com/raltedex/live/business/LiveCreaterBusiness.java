@@ -40,6 +40,7 @@ public class LiveCreaterBusiness
 
     private boolean mIsInLinkMic;
     private int mLinkMicCount;
+    private CustomMsgApplyLinkMic mApplyLinkMic; // 正在处理的连麦申请
     private boolean mIsInLink;
     private int mLinkCount;
     private boolean mIsHost;
@@ -113,6 +114,7 @@ public class LiveCreaterBusiness
             rejectLinkMic(msg.getSender().getUser_id(), "主播正在处理其他连麦申请，请稍后再试");
         } else
         {
+            mApplyLinkMic = msg;
             mCallback.onBsCreaterShowReceiveApplyLinkMic(msg);
         }
     }
@@ -128,13 +130,15 @@ public class LiveCreaterBusiness
     /**
      * 同意连麦，服务端把连麦者加入直播间后通知整个房间（MsgLinkMicInfo）
      *
-     * @param position   麦位，0由服务端分配
+     * @param position   麦位，0时为申请者选的麦位（未选由服务端分配）
      * @param streamType 1 视频，2 语音
      */
     public void acceptLinkMic(final String userId, int position, int streamType)
     {
         mCallback.onBsCreaterHideReceiveApplyLinkMic();
-        CommonInterface.requestAcceptLinkMic(getRoomId(), userId, new AppRequestCallback<BaseActModel>()
+        CustomMsgApplyLinkMic apply = mApplyLinkMic;
+        CommonInterface.requestAcceptLinkMic(getRoomId(), userId, position == 0 && apply != null ? apply.getPosition() : position,
+                apply == null ? 0 : apply.getMystery_status(), new AppRequestCallback<BaseActModel>()
         {
             @Override
             protected void onSuccess(SDResponse resp)

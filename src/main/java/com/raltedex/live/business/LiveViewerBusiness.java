@@ -86,6 +86,8 @@ public class LiveViewerBusiness
         }
         CustomMsgApplyLinkMic msg = new CustomMsgApplyLinkMic();
         msg.setStream_type(type);
+        msg.setPosition(position);
+        msg.setMystery_status(mysteryStatus);
         mIsWaitLinkMic = true;
         IMHelper.sendMsgC2C(false, LiveInformation.getInstance().getCreaterId(), msg, new TIMValueCallBack<TIMMessage>()
         {

@@ -557,9 +557,10 @@ public class CommonInterface
     /**
      * The anchor takes a viewer into link-mic; the room is sent MsgLinkMicInfo.
      */
-    public static SDRequestHandler requestAcceptLinkMic(int roomId, String toUserId, AppRequestCallback<BaseActModel> listener)
+    public static SDRequestHandler requestAcceptLinkMic(int roomId, String toUserId, int position, int mysteryStatus, AppRequestCallback<BaseActModel> listener)
     {
-        return post(params("link", "mic_accept").put("room_id", roomId).put("to_user_id", toUserId), listener);
+        return post(params("link", "mic_accept").put("room_id", roomId).put("to_user_id", toUserId).put("position", position)
+                .put("mystery_status", mysteryStatus), listener);
     }
 
     public static SDRequestHandler linkMicSuccess(int roomId, String toUserId, AppRequestCallback<BaseActModel> listener)

@@ -39,7 +39,7 @@ public class AnchorLinkMicTest
 
     private static void apply(Anchor.Member viewer, String anchorId, String nick) throws Exception
     {
-        Anchor.send(viewer.client, "C2C", anchorId, "{\"type\":4,\"stream_type\":1,\"sender\":{\"user_id\":\"" + viewer.client.userId
+        Anchor.send(viewer.client, "C2C", anchorId, "{\"type\":4,\"stream_type\":1,\"position\":2,\"sender\":{\"user_id\":\"" + viewer.client.userId
                 + "\",\"nick_name\":\"" + nick + "\"}}");
     }
 
@@ -85,7 +85,16 @@ public class AnchorLinkMicTest
             JSONArray linked = Anchor.roomState(room.getRoomId()).getJSONArray("linkmic");
             return linked.size() == 1 && linked.getJSONObject(0).getIntValue("is_linking") == 0;
         });
+        assertEquals(2, Anchor.roomState(room.getRoomId()).getJSONArray("linkmic").getJSONObject(0).getIntValue("position"));
         TestSupport.waitFor(() -> tile(room, "100006") != null);
+        // another viewer asking for the same seat is refused
+        Anchor.Member second = new Anchor.Member("13800000007", room.getGroupId());
+        apply(second, room.getCreaterId(), "老朋友");
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof LiveCreaterReceiveApplyLinkMicDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        Anchor.clickDialog("老朋友申请与您连麦", "接受");
+        TestSupport.waitFor(() -> second.received(10).size() == 1);
+        assertEquals("该麦位已有人", second.received(10).get(0).getString("msg"));
         assertTrue(room.getCreatorBusiness().isInLinkMic());
 
         // the tile opens the guest's card: name, mute, close

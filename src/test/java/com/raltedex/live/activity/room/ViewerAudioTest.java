@@ -72,15 +72,16 @@ public class ViewerAudioTest
         JSONObject apply = anchor.await(m -> m.getIntValue("type") == 4);
         assertTrue(apply.getBooleanValue("_c2c"));
         assertEquals(2, apply.getIntValue("stream_type"));
+        assertEquals(3, apply.getIntValue("position"));
         TestSupport.waitFor(() -> "已申请连麦，请等待主播同意".equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
         askForSeat(activity, R.id.view_link_mic_3);
         TestSupport.waitFor(() -> "已申请连麦，请等待主播同意".equals(ShadowToast.getTextOfLatestToast()));
 
-        // accepted: the seat is the viewer's and it pushes
-        TestSupport.RawClient.post("link", "mic_accept", anchor.token(), "room_id", "2003", "to_user_id", "100001");
+        // accepted on the seat asked for: the seat is the viewer's and it pushes
+        TestSupport.RawClient.post("link", "mic_accept", anchor.token(), "room_id", "2003", "to_user_id", "100001", "position", "3");
         TestSupport.waitFor(() -> activity.getViewerBusiness().isInLinkMic());
-        final LiveLinkMicView seat = activity.findViewById(R.id.view_link_mic_0);
+        final LiveLinkMicView seat = activity.findViewById(R.id.view_link_mic_2);
         assertEquals("100001", seat.getUserId());
         assertEquals(LiveLinkMicView.Mode.Pusher, seat.getMode());
         assertEquals("小明", ((TextView) seat.findViewById(R.id.tv_nick_name)).getText().toString());

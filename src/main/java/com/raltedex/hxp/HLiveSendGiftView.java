@@ -868,7 +868,7 @@ public class HLiveSendGiftView extends RoomView implements View.OnClickListener 
 
     /**
      * Stops the combo and shows the quantity picker only for gifts with is_much 1. When bool is
-     * true the quantity resets to 1. On a draw page the picker is hidden and the canvas is
+     * true the quantity resets to 1; other gifts count as one. On a draw page the picker is hidden and the canvas is
      * cleared, so callers that keep a drawing must save it first.
      */
     private void resetClick(boolean bool) {
@@ -882,6 +882,7 @@ public class HLiveSendGiftView extends RoomView implements View.OnClickListener 
                 tv_num.setText("1");
         } else {
             ll_num.setVisibility(INVISIBLE);
+            tv_num.setText("1");
         }
         if (mCateType == 1) {//绘图礼物
             ll_num.setVisibility(INVISIBLE);

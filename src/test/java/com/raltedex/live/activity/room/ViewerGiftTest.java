@@ -102,14 +102,15 @@ public class ViewerGiftTest
         activity.findViewById(R.id.ll_num).performClick();
         activity.findViewById(R.id.tv_other_num).performClick();
         android.app.Dialog dialog = ViewerSupport.latestDialog();
-        ((EditText) dialog.findViewById(R.id.et_num)).setText("3");
+        ((EditText) dialog.findViewById(R.id.et_num)).setText("7");
         dialog.findViewById(R.id.tv_OK).performClick();
-        assertEquals("3", ((TextView) activity.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("7", ((TextView) activity.findViewById(R.id.tv_num)).getText().toString());
         activity.findViewById(R.id.btn_send).performClick();
-        assertEquals(3, anchor.await(m -> m.getIntValue("type") == 11).getIntValue("num"));
-        TestSupport.waitFor(() -> balance(activity) == before - 13);
+        assertEquals(7, anchor.await(m -> m.getIntValue("type") == 11).getIntValue("num"));
+        TestSupport.waitFor(() -> balance(activity) == before - 17);
 
-        // a car plays its animation, from the resources the app downloaded in the background
+        // a car, sent one at a time (7 cars are more than the balance), plays its animation, from
+        // the resources the app downloaded in the background
         idle(6000);
         final java.io.File car = new java.io.File(com.raltedex.library.hxp.HFileUtil.getFilePath(activity, "propducts"), "car/conf.json");
         TestSupport.waitFor(() -> {
@@ -129,7 +130,7 @@ public class ViewerGiftTest
             idle(500);
             return play.getPlaying() == null;
         });
-        assertEquals(before - 213, balance(activity));
+        assertEquals(before - 217, balance(activity));
         controller.pause().stop().destroy();
         anchor.leave();
     }

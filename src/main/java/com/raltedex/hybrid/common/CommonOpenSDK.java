@@ -1,3 +1,6 @@
+// Stand-in for the hand-off of a recharge order to the payment SDKs (WeChat, Alipay, Jubao); not
+// their code. Payment is a host that is not rebuilt here: every order answers unpaid, with a
+// toast and listener.onFail(), and nothing is charged.
 package com.raltedex.hybrid.common;
 
 import android.app.Activity;
@@ -8,7 +11,7 @@ import com.raltedex.library.utils.SDToast;
 import com.raltedex.live.model.App_payActModel;
 
 /**
- * 把下单结果交给支付SDK。这里没有可用的支付SDK，支付一律未完成，通过listener.onFail()告知
+ * 把下单结果交给支付SDK
  */
 public class CommonOpenSDK
 {

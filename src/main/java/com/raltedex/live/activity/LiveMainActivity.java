@@ -832,6 +832,9 @@ public class LiveMainActivity extends BaseActivity {
                     SDEventManager.post(new HERefreshAllVideoList((List) data.getSerializableExtra("txlive_info_list"), data.getIntExtra("txlive_info_page", 1)));
                 }
                 break;
+            case ShortVideoDialog.REQUEST_VIDEO:
+                ShortVideoDialog.onVideoResult(this, resultCode, data);
+                break;
             default:
                 break;
         }

@@ -1,5 +1,6 @@
 package com.tencent.qcloud.xiaoshipin.common;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,12 +11,27 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.tencent.qcloud.ugckit.utils.SharedPreferenceUtils;
+import com.tencent.qcloud.xiaoshipin.videoeditor.VideoEditerActivity;
 
 /**
- * 发布短视频：录制（最长 h_switch/video_lenth 秒）或从相册选择
+ * 发布短视频：录制（最长 h_switch/video_lenth 秒）或从相册选择；视频回到宿主 activity 的 onActivityResult
+ * (REQUEST_VIDEO)，由 onVideoResult 打开编辑发布页
  */
 public class ShortVideoDialog extends DialogFragment
 {
+    public static final int REQUEST_VIDEO = 130;
+
+    /**
+     * A cancelled record or pick (no video) opens nothing.
+     */
+    public static void onVideoResult(Activity activity, int resultCode, Intent data)
+    {
+        if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null)
+        {
+            activity.startActivity(new Intent(activity, VideoEditerActivity.class).setData(data.getData()));
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState)
@@ -38,7 +54,7 @@ public class ShortVideoDialog extends DialogFragment
                     }
                     if (intent.resolveActivity(requireActivity().getPackageManager()) != null)
                     {
-                        requireActivity().startActivity(intent);
+                        requireActivity().startActivityForResult(intent, REQUEST_VIDEO);
                     }
                 })
                 .setNegativeButton("取消", null)

@@ -48,6 +48,32 @@ class MomentApi
             reply.put("totalnum", list.size());
             return reply;
         });
+        server.on("svideo", "publish", req -> {
+            JSONObject me = req.me();
+            String path = "/oss/" + req.need("video", "视频").replaceFirst("^\\./", "");
+            if (!server.files.isVideo(path))
+            {
+                return State.error("视频上传失败");
+            }
+            String declare = "";
+            for (Object o : s.seedList("declares"))
+            {
+                if (((JSONObject) o).getIntValue("declare_id") == req.i("declare_id"))
+                {
+                    declare = ((JSONObject) o).getString("declare_content");
+                }
+            }
+            long id = s.nextId();
+            s.moments.put(id, State.of("id", id, "user_id", me.getString("user_id"), "type", 0, "title", req.str("title") == null ? "" : req.str("title"),
+                    "topic_id", req.i("topic_id"), "vodurl", s.base + path.substring(1), "vodcover", "", "city", req.str("city") == null ? "" : req.str("city"),
+                    "declare_content", declare, "create_time", System.currentTimeMillis(), "likes", new JSONArray(), "vodstatus", 0));
+            return State.ok();
+        });
+        // the operator's review of a video: vodstatus 1 passed, 2 refused
+        server.on("admin", "video_review", req -> {
+            moment(req).put("vodstatus", req.i("vodstatus"));
+            return State.ok();
+        });
         server.on("svideo", "is_live", req -> {
             JSONObject room = s.roomOf(req.user("to_user_id").getString("user_id"));
             JSONObject reply = State.ok();

@@ -405,6 +405,16 @@ public class CommonInterface
         return post(params("svideo", "user_list").put("page", page).put("to_user_id", userId), listener);
     }
 
+    /**
+     * video is the key of the file uploaded to the OSS bucket (requestAliyunSts); the video waits
+     * for review before others see it.
+     */
+    public static SDRequestHandler publishVideo(String title, int topicId, int declareId, String video, String city, AppRequestCallback<BaseActModel> listener)
+    {
+        return post(params("svideo", "publish").put("title", title).put("topic_id", topicId).put("declare_id", declareId)
+                .put("video", video).put("city", city), listener);
+    }
+
     public static SDRequestHandler requestVideoIsLive(String userId, AppRequestCallback<HVideo_is_live_ActModel> listener)
     {
         return post(params("svideo", "is_live").put("to_user_id", userId), listener);

@@ -127,6 +127,17 @@ public class FaceUnityDataFactory {
     }
 
     /**
+     * 把保存的美肤、美型、滤镜、镜像交给推流（开始预览时）
+     */
+    public void applyBeautyConfig() {
+        for (int param = BLUR; param <= NOSE_SCALE; param++) {
+            setBeauty(param, getBeauty(param));
+        }
+        setFilter(getFilter());
+        setMirror(isMirror());
+    }
+
+    /**
      * 保存美肤、美型、滤镜、镜像
      */
     public void saveBeautyConfig() {

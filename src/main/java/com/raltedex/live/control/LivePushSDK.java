@@ -1,59 +1,46 @@
 package com.raltedex.live.control;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.faceunity.nama.data.FaceUnityDataFactory;
+import com.raltedex.hybrid.app.App;
+import com.raltedex.library.hxp.HConstant;
 import com.raltedex.library.utils.LogUtil;
+import com.raltedex.live.common.AppRuntimeWorker;
 import com.raltedex.live.model.LiveQualityData;
 import com.raltedex.live.model.custommsg.data.LinkMicItem;
 import com.raltedex.hxp.model.VideoLayout;
+import com.tencent.rtmp.ITXLivePushListener;
+import com.tencent.rtmp.TXLiveConstants;
+import com.tencent.rtmp.TXLivePusher;
+import com.tencent.rtmp.ui.TXCloudVideoView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 推流。主播推主画面用单例getInstance()，连麦者的小窗各自new一个。
- * 这里没有推流引擎：有推流地址即报告推流成功，没有则报告失败；混流同样只做校验后回调。
+ * 推流，交给LiteAV的TXLivePusher。主播推主画面用单例getInstance()，连麦者的小窗各自new一个。
  */
-public class LivePushSDK implements IPushSDK
+public class LivePushSDK implements IPushSDK, ITXLivePushListener
 {
-    /** 视频质量：默认（高清） */
-    private static final int VIDEO_QUALITY_DEFAULT = 2;
-    /** 视频质量：连麦主画面 */
-    private static final int VIDEO_QUALITY_LINK_MAIN = 4;
-    /** 视频质量：连麦小画面 */
-    private static final int VIDEO_QUALITY_LINK_SUB = 5;
-
     private static LivePushSDK sInstance;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final TXLivePusher mPusher = new TXLivePusher(App.getApplication());
 
-    private View mPreviewView;
-    private boolean mIsAudio;
-    private boolean mIsPreviewing;
     private String mUrl;
-    private boolean mIsPushing;
-    private boolean mIsPaused;
     private boolean mMicEnabled = true;
-    private int mPushType;
-    private int mVideoQuality = VIDEO_QUALITY_DEFAULT;
-    private boolean mIsMixing;
+    private boolean mFlashLightOn;
     private PushCallback mPushCallback;
     private FaceUnityDataFactory mFaceUnityDataFactory;
-
-    private int mBeautyProgress;
-    private int mWhitenProgress;
-    private int mRuddyProgress;
-    private int mBigEyeProgress;
-    private int mFaceSlimProgress;
-    private int mFaceVProgress;
-    private int mChinSlimProgress;
-    private int mFaceShortProgress;
-    private int mNoseScaleProgress;
-    private int mBeautyFilter;
-    private boolean mMirror;
 
     public static synchronized LivePushSDK getInstance()
     {
@@ -64,12 +51,26 @@ public class LivePushSDK implements IPushSDK
         return sInstance;
     }
 
+    public LivePushSDK()
+    {
+        mPusher.setPushListener(this);
+    }
+
+    public TXLivePusher getPusher()
+    {
+        return mPusher;
+    }
+
     @Override
     public void init(View view, boolean isAudio)
     {
-        mPreviewView = view;
-        mIsAudio = isAudio;
-        mIsPreviewing = !isAudio && view != null;
+        if (isAudio || !(view instanceof TXCloudVideoView))
+        {
+            mPusher.stopCameraPreview(true);
+            return;
+        }
+        mPusher.startCameraPreview((TXCloudVideoView) view);
+        getFaceUnityDataFactory().applyBeautyConfig();
     }
 
     /**
@@ -96,84 +97,114 @@ public class LivePushSDK implements IPushSDK
     }
 
     /**
-     * @param type 0 主播推主画面，1 语音连麦，2 视频连麦
+     * @param type 0 主播推主画面（用开播前选的清晰度），1 语音连麦，2 视频连麦
      */
     public void startPush(int type)
     {
-        mPushType = type;
-        final boolean success = !TextUtils.isEmpty(mUrl);
-        mIsPushing = success;
-        mIsPaused = false;
         LogUtil.i("LivePushSDK startPush type:" + type + " url:" + mUrl);
-        mHandler.post(new Runnable()
+        if (type == 0)
         {
-            @Override
-            public void run()
-            {
-                if (mPushCallback == null)
-                {
-                    return;
-                }
-                if (success)
-                {
-                    mPushCallback.onPushSuccess();
-                } else
-                {
-                    mPushCallback.onPushFail();
-                }
-            }
-        });
+            setDefaultVideoQuality();
+        }
+        mPusher.startPusher(mUrl);
     }
 
-    /**
-     * @param isAudio 语音推流时只停声音采集，不停画面预览
-     */
+    @Override
+    public void onPushEvent(int event, Bundle param)
+    {
+        if (mPushCallback == null)
+        {
+            return;
+        }
+        if (event == TXLiveConstants.PUSH_EVT_PUSH_BEGIN)
+        {
+            mPushCallback.onPushSuccess();
+        } else if (event < 0)
+        {
+            mPushCallback.onPushFail();
+        }
+    }
+
+    @Override
+    public void onNetStatus(Bundle status)
+    {
+    }
+
     public void pausePush(boolean isAudio)
     {
-        if (mIsPushing)
-        {
-            mIsPaused = true;
-        }
+        mPusher.pausePusher();
     }
 
     public void resumePush(boolean isAudio)
     {
-        mIsPaused = false;
+        mPusher.resumePusher();
     }
 
     @Override
     public void stopPush()
     {
-        mIsPushing = false;
-        mIsPaused = false;
-        mIsMixing = false;
-        mHandler.removeCallbacksAndMessages(null);
+        mPusher.stopPusher();
     }
 
     public void stopCameraPreview()
     {
-        mIsPreviewing = false;
+        mPusher.stopCameraPreview(true);
+    }
+
+    public boolean isMicEnabled()
+    {
+        return mMicEnabled;
     }
 
     public void enableMic(boolean enable)
     {
         mMicEnabled = enable;
+        mPusher.setMute(!enable);
+    }
+
+    public void switchCamera()
+    {
+        mPusher.switchCamera();
+    }
+
+    public boolean isFlashLightOn()
+    {
+        return mFlashLightOn;
+    }
+
+    public void enableFlashLight(boolean enable)
+    {
+        if (mPusher.turnOnFlashLight(enable))
+        {
+            mFlashLightOn = enable;
+        }
     }
 
     @Override
     public void setConfigLinkMicMain()
     {
-        mVideoQuality = VIDEO_QUALITY_LINK_MAIN;
+        mPusher.setVideoQuality(TXLiveConstants.VIDEO_QUALITY_LINKMIC_MAIN_PUBLISHER, false, false);
     }
 
     public void setConfigLinkMicSub()
     {
-        mVideoQuality = VIDEO_QUALITY_LINK_SUB;
+        mPusher.setVideoQuality(TXLiveConstants.VIDEO_QUALITY_LINKMIC_SUB_PUBLISHER, false, false);
+    }
+
+    /**
+     * 开播前选的清晰度（HConstant.VIDEO_QUALITY）：0 高清，1 超清，2 蓝光（AppRuntimeWorker.getBlueState()为1时才有）
+     */
+    public static int getVideoQualityPosition()
+    {
+        int position = App.getApplication().getSharedPreferences(HConstant.SWITCH_SP, Context.MODE_PRIVATE).getInt(HConstant.VIDEO_QUALITY, 0);
+        return Math.min(position, AppRuntimeWorker.getBlueState() == 1 ? 2 : 1);
     }
 
     public void setDefaultVideoQuality()
     {
-        mVideoQuality = VIDEO_QUALITY_DEFAULT;
+        int position = getVideoQualityPosition();
+        mPusher.setVideoQuality(position == 2 ? TXLiveConstants.VIDEO_QUALITY_ULTRA_DEFINITION
+                : position == 1 ? TXLiveConstants.VIDEO_QUALITY_SUPER_DEFINITION : TXLiveConstants.VIDEO_QUALITY_HIGH_DEFINITION, false, false);
     }
 
     /**
@@ -181,18 +212,16 @@ public class LivePushSDK implements IPushSDK
      */
     public void startMixStream(VideoLayout videoLayout, String createrId, LinkMicItem podcast, List<LinkMicItem> list, final MixStreamCallback callback)
     {
-        final String error;
-        if (!mIsPushing)
+        List<String> streams = new ArrayList<>();
+        if (videoLayout != null && !TextUtils.isEmpty(createrId) && list != null)
         {
-            error = "混流失败：主播未推流";
-        } else if (videoLayout == null || TextUtils.isEmpty(createrId) || list == null || list.isEmpty())
-        {
-            error = "混流失败：参数错误";
-        } else
-        {
-            error = null;
+            for (LinkMicItem item : list)
+            {
+                streams.add(item.getUser_id());
+            }
         }
-        mIsMixing = error == null;
+        int result = mPusher.startMixStream(streams);
+        final String error = result == 0 ? null : result == -1 ? "混流失败：主播未推流" : "混流失败：参数错误";
         mHandler.post(new Runnable()
         {
             @Override
@@ -215,7 +244,7 @@ public class LivePushSDK implements IPushSDK
 
     public void stopMixStream()
     {
-        mIsMixing = false;
+        mPusher.stopMixStream();
     }
 
     @Override
@@ -229,7 +258,7 @@ public class LivePushSDK implements IPushSDK
     {
         stopPush();
         stopCameraPreview();
-        mPreviewView = null;
+        mHandler.removeCallbacksAndMessages(null);
         mPushCallback = null;
         synchronized (LivePushSDK.class)
         {
@@ -243,66 +272,77 @@ public class LivePushSDK implements IPushSDK
     @Override
     public void setBeautyProgress(int progress)
     {
-        mBeautyProgress = progress;
+        mPusher.setBeautyLevel(progress);
     }
 
     @Override
     public void setWhitenProgress(int progress)
     {
-        mWhitenProgress = progress;
+        mPusher.setWhitenessLevel(progress);
     }
 
     @Override
     public void setRuddyProgress(int progress)
     {
-        mRuddyProgress = progress;
+        mPusher.setRuddyLevel(progress);
     }
 
     @Override
     public void setBigEyeProgress(int progress)
     {
-        mBigEyeProgress = progress;
+        mPusher.setEyeScaleLevel(progress);
     }
 
     @Override
     public void setFaceSlimProgress(int progress)
     {
-        mFaceSlimProgress = progress;
+        mPusher.setFaceSlimLevel(progress);
     }
 
     @Override
     public void setFaceVProgress(int progress)
     {
-        mFaceVProgress = progress;
+        mPusher.setFaceVLevel(progress);
     }
 
     @Override
     public void setChinSlimProgress(int progress)
     {
-        mChinSlimProgress = progress;
+        mPusher.setChinLevel(progress);
     }
 
     @Override
     public void setFaceShortProgress(int progress)
     {
-        mFaceShortProgress = progress;
+        mPusher.setFaceShortLevel(progress);
     }
 
     @Override
     public void setNoseScaleProgress(int progress)
     {
-        mNoseScaleProgress = progress;
+        mPusher.setNoseSlimLevel(progress);
     }
 
+    /**
+     * @param filter 滤镜图的资源id，0 不用滤镜
+     */
     @Override
     public void setBeautyFilter(int filter)
     {
-        mBeautyFilter = filter;
+        Bitmap bitmap = null;
+        if (filter != 0)
+        {
+            Drawable drawable = App.getApplication().getDrawable(filter);
+            bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()), Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+            drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+            drawable.draw(new Canvas(bitmap));
+        }
+        mPusher.setFilter(bitmap);
     }
 
     @Override
     public void setMirror(boolean mirror)
     {
-        mMirror = mirror;
+        mPusher.setMirror(mirror);
     }
 }

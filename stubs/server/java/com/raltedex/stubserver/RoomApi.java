@@ -59,8 +59,7 @@ class RoomApi
             reply.put("has_lianmai", me.getIntValue("user_level") >= s.config.getIntValue("link_mic_level") ? 1 : 0);
             reply.put("lianmai_data", room.getJSONArray("linkmic"));
             reply.put("podcast", State.of("user", s.userPublic(s.users.get(room.getString("user_id")))));
-            reply.put("share", State.of("share_title", s.users.get(room.getString("user_id")).getString("nick_name"), "share_content",
-                    room.getString("title"), "share_imageUrl", room.getString("live_image"), "share_url", s.base + "files/page/share.html?room_id=" + room.getIntValue("room_id")));
+            reply.put("share", share(s, room));
             reply.put("event_info", s.seedList("room_events"));
             reply.put("user", s.userSelf(me));
             if (room.containsKey("sticker"))
@@ -294,11 +293,7 @@ class RoomApi
         });
         server.on("gift", "send", req -> {
             JSONObject me = req.me();
-            JSONObject room = req.room();
-            if (room.getIntValue("live_in") != 1)
-            {
-                return State.error("直播已结束");
-            }
+            JSONObject room = giftRoom(req);
             JSONObject gift = gift(s, req.i("prop_id"));
             int num = Math.max(1, req.i("num"));
             long cost = gift.getLongValue("diamonds") * num;
@@ -321,11 +316,7 @@ class RoomApi
         });
         server.on("gift", "send_draw", req -> {
             JSONObject me = req.me();
-            JSONObject room = req.room();
-            if (room.getIntValue("live_in") != 1)
-            {
-                return State.error("直播已结束");
-            }
+            JSONObject room = giftRoom(req);
             JSONObject numMap = JSON.parseObject(req.need("num_map", "礼物"));
             JSONArray points = JSON.parseArray(req.need("points", "礼物"));
             long cost = 0;
@@ -740,6 +731,29 @@ class RoomApi
         {
             s.tellRoom(room, me, 11, fields);
         }
+    }
+
+    static JSONObject share(State s, JSONObject room)
+    {
+        return State.of("share_title", s.users.get(room.getString("user_id")).getString("nick_name"), "share_content", room.getString("title"),
+                "share_imageUrl", room.getString("live_image"), "share_url", s.base + "files/page/share.html?room_id=" + room.getIntValue("room_id"));
+    }
+
+    /**
+     * A room gifts can be sent to: live, and its anchor has not turned gifts off.
+     */
+    private static JSONObject giftRoom(Req req)
+    {
+        JSONObject room = req.room();
+        if (room.getIntValue("live_in") != 1)
+        {
+            throw new Req.ApiError("直播已结束");
+        }
+        if (room.containsKey("is_gift") && room.getIntValue("is_gift") == 0)
+        {
+            throw new Req.ApiError("主播已关闭房间收礼功能");
+        }
+        return room;
     }
 
     private static JSONObject gift(State s, int id)

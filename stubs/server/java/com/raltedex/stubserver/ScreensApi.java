@@ -232,13 +232,15 @@ class ScreensApi
                     req.str("title") == null ? "" : req.str("title"), "live_image", me.getString("head_image"), "room_icon", "", "is_audio", isAudio,
                     "live_in", 0, "watch_number", 0, "today_create", 1, "break_rule", 0, "play_url", s.base + "live/" + id + ".flv", "push_rtc",
                     "rtmp://127.0.0.1/live/" + id, "audio_image", isAudio == 1 && req.str("audio_image") != null ? req.str("audio_image") : "",
-                    "is_private", req.i("is_private") == 1 ? 1 : 0, "city", req.str("city") == null ? "" : req.str("city"));
+                    "is_private", req.i("is_private") == 1 ? 1 : 0, "city", req.str("city") == null ? "" : req.str("city"), "is_gift",
+                    "0".equals(req.str("is_gift")) ? 0 : 1);
             room.put("linkmic", new JSONArray());
             room.put("joined", new JSONObject());
             room.put("forbid", new JSONObject());
             s.rooms.put(id, room);
             JSONObject reply = State.ok();
             reply.put("room_id", id);
+            reply.put("share", RoomApi.share(s, room));
             return reply;
         });
         server.on("video", "check_status", req -> {

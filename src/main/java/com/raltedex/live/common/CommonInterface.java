@@ -903,11 +903,13 @@ public class CommonInterface
     }
 
     /**
-     * audioImage: the background of an audio room (assets audio/&lt;name&gt;.jpg), null for video.
+     * audioImage: the background of an audio room (assets audio/&lt;name&gt;.jpg), null for video;
+     * isGift: 1 when the room takes gifts, 0 when they are off.
      */
-    public static SDRequestHandler requestCreateVideo(String title, int isPrivate, int isAudio, String audioImage, String city, AppRequestCallback<Video_add_videoActModel> listener)
+    public static SDRequestHandler requestCreateVideo(String title, int isPrivate, int isAudio, String audioImage, String city, int isGift, AppRequestCallback<Video_add_videoActModel> listener)
     {
-        return post(params("video", "add_video").put("title", title).put("is_private", isPrivate).put("is_audio", isAudio).put("audio_image", audioImage).put("city", city), listener);
+        return post(params("video", "add_video").put("title", title).put("is_private", isPrivate).put("is_audio", isAudio).put("audio_image", audioImage).put("city", city)
+                .put("is_gift", isGift), listener);
     }
 
     /**

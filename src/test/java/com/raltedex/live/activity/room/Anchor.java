@@ -17,8 +17,10 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.raltedex.hxp.view.HLiveMoreListDialog;
 import com.raltedex.hybrid.activity.InitActivity;
 import com.raltedex.live.IMHelper;
+import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.activity.LiveCreateRoomActivity;
@@ -77,7 +79,11 @@ class Anchor
      */
     static LivePushCreatorActivity createRoom(Class<? extends LiveCreateRoomActivity> screen, Intent intent, String title) throws Exception
     {
-        LiveCreateRoomActivity create = build(screen, intent);
+        return start(build(screen, intent), title);
+    }
+
+    static LivePushCreatorActivity start(LiveCreateRoomActivity create, String title) throws Exception
+    {
         ((EditText) create.findViewById(R.id.et_content_topic)).setText(title);
         create.findViewById(R.id.tv_start_show).performClick();
         TestSupport.waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);
@@ -168,6 +174,24 @@ class Anchor
         clickDialog("您是否要关闭直播？", "关闭");
         waitLive(false);
         return room.findViewById(R.id.tv_back_home);
+    }
+
+    /**
+     * The create screen's 更多, and in it the row (清晰度 or 房间收礼功能) whose list's item is picked;
+     * the list closed.
+     */
+    static Dialog pickMore(LiveCreateRoomActivity create, int row, String item) throws Exception
+    {
+        create.findViewById(R.id.ll_more).performClick();
+        Dialog more = ShadowDialog.getLatestDialog();
+        more.findViewById(row).performClick();
+        HLiveMoreListDialog list = popup(create, HLiveMoreListDialog.class);
+        TestSupport.waitFor(() -> text(list, item) != null);
+        JobUi.assertUsable(list);
+        ((View) text(list, item).getParent()).performClick();
+        list.findViewById(R.id.iv_close).performClick();
+        TestSupport.waitFor(() -> popup(create, HLiveMoreListDialog.class) == null);
+        return more;
     }
 
     /**

@@ -16,7 +16,9 @@ import com.raltedex.hxp.model.Sticker;
 import com.raltedex.hxp.model.TrickInitActModel;
 import com.raltedex.hxp.model.TrickModel;
 import com.raltedex.library.dialog.SDDialogBase;
+import com.faceunity.nama.data.FaceUnityDataFactory;
 import com.raltedex.live.appview.LiveCreatorPluginToolView;
+import com.raltedex.live.control.LivePushSDK;
 import com.raltedex.live.databinding.DialogLivePluginBinding;
 import com.raltedex.live.view.RoomPluginToolView;
 import com.raltedex.hxp.dialog.ChoosePKPopup;
@@ -191,7 +193,7 @@ public abstract class LiveLayoutCreaterExtendActivity extends LiveLayoutCreaterA
     }
 
     /**
-     * 更多：美颜、贴纸、整蛊；字体大小、特效设置（主播不用连麦）
+     * 更多：美颜、贴纸、整蛊、翻转镜头、闪光灯、镜像、麦克风；字体大小、特效设置（主播不用连麦）
      */
     private void showPluginDialog()
     {
@@ -229,6 +231,36 @@ public abstract class LiveLayoutCreaterExtendActivity extends LiveLayoutCreaterA
             {
                 dialog.dismiss();
                 showTrick();
+            }
+
+            @Override
+            public void onClickMenuSwitchCamera(RoomPluginToolView view)
+            {
+                dialog.dismiss();
+                LivePushSDK.getInstance().switchCamera();
+            }
+
+            @Override
+            public void onClickMenuFlashLight(RoomPluginToolView view)
+            {
+                dialog.dismiss();
+                LivePushSDK.getInstance().enableFlashLight(!LivePushSDK.getInstance().isFlashLightOn());
+            }
+
+            @Override
+            public void onClickMenuMirror(RoomPluginToolView view)
+            {
+                dialog.dismiss();
+                FaceUnityDataFactory dataFactory = LivePushSDK.getInstance().getFaceUnityDataFactory();
+                dataFactory.setMirror(!dataFactory.isMirror());
+                dataFactory.saveBeautyConfig();
+            }
+
+            @Override
+            public void onClickMenuMic(RoomPluginToolView view)
+            {
+                dialog.dismiss();
+                LivePushSDK.getInstance().enableMic(!LivePushSDK.getInstance().isMicEnabled());
             }
         });
         dialog.showBottom();

@@ -1,6 +1,7 @@
 package com.raltedex.live.activity.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,13 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedex.hxp.view.HLiveSetBeautyDialog2;
+import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.control.LivePushSDK;
 import com.raltedex.live.dialog.LiveMotionConfigDialog;
 import com.raltedex.live.model.LiveBeautyConfig;
+import com.tencent.rtmp.TXLivePusher;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The anchor's beauty panel (the room's 更多 menu, 美颜): values kept across openings, the filter, the
- * reset; the panel's shared row.
+ * reset; the panel's shared row; the camera tiles (switch, flash, mirror, microphone).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorBeautyTest
@@ -49,7 +52,7 @@ public class AnchorBeautyTest
      * The item of the beauty page's list at the position, swiped to (the panel is narrow on this
      * screen) and tapped.
      */
-    private static void pick(Dialog dialog, int position) throws Exception
+    static void pick(Dialog dialog, int position) throws Exception
     {
         RecyclerView list = dialog.findViewById(R.id.control_beauty).findViewById(R.id.recycler_view);
         list.scrollToPosition(position);
@@ -96,9 +99,37 @@ public class AnchorBeautyTest
 
         // the shared row: effect sound (no mic for the anchor)
         room.mRoomCreaterBottomView.menu_more.performClick();
-        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.view_mic).getVisibility());
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.view_plugin_base).findViewById(R.id.view_mic).getVisibility());
         ShadowDialog.getLatestDialog().findViewById(R.id.view_motion).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof LiveMotionConfigDialog);
         Anchor.close(room);
+    }
+
+    @Test
+    public void theCameraTilesDriveThePusher() throws Exception
+    {
+        LivePushCreatorActivity room = Anchor.goLive("13800000001", "镜头");
+        TXLivePusher pusher = LivePushSDK.getInstance().getPusher();
+        Anchor.more(room, R.id.view_switch_camera);
+        assertFalse(pusher.isFrontCamera());
+        Anchor.more(room, R.id.view_flash_light);
+        assertTrue(pusher.isFlashLightOn());
+        // the mirror is the beauty panel's mirror switch
+        Anchor.more(room, R.id.view_mirror);
+        assertTrue(pusher.isMirror());
+        assertTrue(LiveBeautyConfig.get().isMirror());
+
+        // the anchor's microphone off; the panel shows what is on
+        room.mRoomCreaterBottomView.menu_more.performClick();
+        View tools = ShadowDialog.getLatestDialog().findViewById(R.id.view_plugin);
+        JobUi.assertUsable(tools);
+        assertTrue(tools.findViewById(R.id.view_mic).isSelected());
+        tools.findViewById(R.id.view_mic).performClick();
+        assertTrue(pusher.isMute());
+        room.mRoomCreaterBottomView.menu_more.performClick();
+        tools = ShadowDialog.getLatestDialog().findViewById(R.id.view_plugin);
+        assertTrue(tools.findViewById(R.id.view_flash_light).isSelected());
+        assertTrue(tools.findViewById(R.id.view_mirror).isSelected());
+        assertFalse(tools.findViewById(R.id.view_mic).isSelected());
     }
 }

@@ -2,6 +2,7 @@
 // registry serves. Wraps the view a subclass makes in createRefreshableView: pulling down at its top
 // (and, in Mode.BOTH, up at its bottom) past the header's height and letting go shows "正在加载..." and
 // calls the listener; setRefreshing() does the same for a pull down; onRefreshComplete() hides it.
+// Children given in a layout go into the refreshable view.
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
@@ -55,6 +56,16 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         setPadding(0, -loadingSize, 0, -loadingSize);
     }
 
+    /** A child given in a layout goes into the refreshable view, as in the library. */
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        if (refreshableView instanceof ViewGroup && child != header && child != footer && child != refreshableView) {
+            ((ViewGroup) refreshableView).addView(child, params);
+        } else {
+            super.addView(child, index, params);
+        }
+    }
+
     private static TextView makeLoadingView(Context context) {
         TextView v = new TextView(context);
         v.setGravity(Gravity.CENTER);
@@ -69,16 +80,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     protected boolean isReadyForPullEnd() {
         return !refreshableView.canScrollVertically(1);
-    }
-
-    /** Children declared inside it in a layout go into the refreshable view, as in the library. */
-    @Override
-    public void addView(View child, int index, ViewGroup.LayoutParams params) {
-        if (child == header || child == refreshableView || child == footer || !(refreshableView instanceof ViewGroup)) {
-            super.addView(child, index, params);
-        } else {
-            ((ViewGroup) refreshableView).addView(child, params);
-        }
     }
 
     public final T getRefreshableView() {

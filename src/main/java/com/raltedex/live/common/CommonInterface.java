@@ -405,6 +405,16 @@ public class CommonInterface
         return post(params("svideo", "user_list").put("page", page).put("to_user_id", userId), listener);
     }
 
+    /**
+     * video is the key of the file uploaded to the OSS bucket (requestAliyunSts); the video waits
+     * for review before others see it.
+     */
+    public static SDRequestHandler publishVideo(String title, int topicId, int declareId, String video, String city, AppRequestCallback<BaseActModel> listener)
+    {
+        return post(params("svideo", "publish").put("title", title).put("topic_id", topicId).put("declare_id", declareId)
+                .put("video", video).put("city", city), listener);
+    }
+
     public static SDRequestHandler requestVideoIsLive(String userId, AppRequestCallback<HVideo_is_live_ActModel> listener)
     {
         return post(params("svideo", "is_live").put("to_user_id", userId), listener);
@@ -557,9 +567,10 @@ public class CommonInterface
     /**
      * The anchor takes a viewer into link-mic; the room is sent MsgLinkMicInfo.
      */
-    public static SDRequestHandler requestAcceptLinkMic(int roomId, String toUserId, AppRequestCallback<BaseActModel> listener)
+    public static SDRequestHandler requestAcceptLinkMic(int roomId, String toUserId, int position, int mysteryStatus, AppRequestCallback<BaseActModel> listener)
     {
-        return post(params("link", "mic_accept").put("room_id", roomId).put("to_user_id", toUserId), listener);
+        return post(params("link", "mic_accept").put("room_id", roomId).put("to_user_id", toUserId).put("position", position)
+                .put("mystery_status", mysteryStatus), listener);
     }
 
     public static SDRequestHandler linkMicSuccess(int roomId, String toUserId, AppRequestCallback<BaseActModel> listener)
@@ -903,11 +914,13 @@ public class CommonInterface
     }
 
     /**
-     * audioImage: the background of an audio room (assets audio/&lt;name&gt;.jpg), null for video.
+     * audioImage: the background of an audio room (assets audio/&lt;name&gt;.jpg), null for video;
+     * isGift: 1 when the room takes gifts, 0 when they are off.
      */
-    public static SDRequestHandler requestCreateVideo(String title, int isPrivate, int isAudio, String audioImage, String city, AppRequestCallback<Video_add_videoActModel> listener)
+    public static SDRequestHandler requestCreateVideo(String title, int isPrivate, int isAudio, String audioImage, String city, int isGift, AppRequestCallback<Video_add_videoActModel> listener)
     {
-        return post(params("video", "add_video").put("title", title).put("is_private", isPrivate).put("is_audio", isAudio).put("audio_image", audioImage).put("city", city), listener);
+        return post(params("video", "add_video").put("title", title).put("is_private", isPrivate).put("is_audio", isAudio).put("audio_image", audioImage).put("city", city)
+                .put("is_gift", isGift), listener);
     }
 
     /**

@@ -168,6 +168,7 @@ public class ViewerBannersTest
         assertNotNull(drawer);
         final RecyclerView list = drawer.findViewById(R.id.recyclerView);
         TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        JobUi.assertUsable(drawer);
         @SuppressWarnings("unchecked")
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         java.lang.reflect.Method getDataList = adapter.getClass().getMethod("getDataList");

@@ -101,6 +101,7 @@ public class ViewerLinkMicTest
             tileOf(activity, "100001").roundLl_name.performClick();
             Dialog info = ViewerSupport.latestDialog();
             assertTrue(info instanceof LinkMicInfoDialog);
+            JobUi.assertUsable(info.getWindow().getDecorView());
             info.findViewById(R.id.view_close_video).performClick();
             assertEquals("100001", anchor.await(m -> m.getIntValue("type") == 5).getString("user_id"));
             TestSupport.waitFor(() -> tileOf(activity, "100001") == null);

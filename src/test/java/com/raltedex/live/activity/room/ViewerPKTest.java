@@ -143,6 +143,7 @@ public class ViewerPKTest
         TestSupport.waitFor(() -> Anchor.popup(activity, RoomPKRankingPopup.class) != null
                 && ViewerSupport.hasText(Anchor.popup(activity, RoomPKRankingPopup.class), "10票"));
         RoomPKRankingPopup ranking = Anchor.popup(activity, RoomPKRankingPopup.class);
+        JobUi.assertUsable(ranking);
         assertTrue(ViewerSupport.hasText(ranking, "神秘人"));
         assertEquals("我方榜单", ((TextView) ranking.findViewById(R.id.tv_right)).getText().toString());
         ranking.dismiss();

@@ -20,7 +20,6 @@ import com.raltedex.hxp.HAudioCreateRoomActivity;
 import com.raltedex.hxp.view.HLiveSetBeautyDialog2;
 import com.raltedex.live.JobUi;
 import com.raltedex.live.LiveInformation;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.activity.LiveCreateRoomActivity;

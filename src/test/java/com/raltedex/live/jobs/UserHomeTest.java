@@ -47,6 +47,7 @@ public class UserHomeTest
         HUserHomeActivity home = Robolectric.buildActivity(HUserHomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         TestSupport.waitFor(() -> "主播阿杰".equals(text(home, R.id.tv_nick_name)));
         assertEquals("唱歌给你听", text(home, R.id.tv_signature));
+        JobUi.assertUsable(home.findViewById(android.R.id.content));
         assertEquals("关注", text(home, R.id.tv_follow));
 
         Ui.click(home.findViewById(R.id.ll_follow));

@@ -125,7 +125,7 @@ public class SDGridLinearLayout extends LinearLayout {
                 if (mVerticalStrokeWidth > 0) {
                     llRow.addView(new View(getContext()), new LayoutParams(mVerticalStrokeWidth, LayoutParams.MATCH_PARENT));
                 }
-                llRow.addView(new View(getContext()), new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+                llRow.addView(new View(getContext()), new LayoutParams(0, 0, 1));
             }
         }
     }

@@ -61,6 +61,7 @@ public class FollowTabTest
         View tab = fragment(main);
         TestSupport.waitFor(() -> Ui.text(tab, "主播阿杰") != null);
         Ui.needText(tab, "主播小红");
+        com.raltedex.live.JobUi.assertUsable(tab);
         assertEquals(View.GONE, tab.findViewById(R.id.iv_pub).getVisibility());
         Ui.tap(tab, "主播阿杰");
         Intent room = shadowOf(main).getNextStartedActivity();
@@ -69,7 +70,7 @@ public class FollowTabTest
         Ui.tap(tab, "动态");
         TestSupport.waitFor(() -> tab.findViewById(R.id.iv_pub).getVisibility() == View.VISIBLE);
         View following = Ui.all(tab, HDynamicView.class).get(0);
-        TestSupport.waitFor(() -> Ui.text(following, "晚饭") != null);
+        PostsTest.card(following, "晚饭");
         assertEquals(null, Ui.text(following, "我的第一个视频"));
         Ui.click(tab.findViewById(R.id.iv_pub));
         TestSupport.waitFor(() -> dialog(main) != null);
@@ -78,8 +79,8 @@ public class FollowTabTest
 
         Ui.tap(tab, "广场");
         View square = Ui.all(tab, HDynamicView.class).get(1);
-        TestSupport.waitFor(() -> Ui.text(square, "今晚的歌") != null);
-        Ui.needText(square, "晚饭");
+        PostsTest.card(square, "今晚的歌");
+        PostsTest.card(square, "晚饭");
         Ui.tap(square.findViewById(R.id.recyclerViewTopic), "#美食");
         Intent topic = shadowOf(main).getNextStartedActivity();
         assertEquals(TopicDynamicActivity.class.getName(), topic.getComponent().getClassName());

@@ -42,10 +42,10 @@ public class PostsTest
         return Ui.all(tab, HDynamicView.class).get(1);
     }
 
-    /** The feed card showing the post's text. */
+    /** The feed card showing the post's text, scrolled to. */
     static View card(View feed, String text) throws Exception
     {
-        TestSupport.waitFor(() -> Ui.text(feed, text) != null);
+        scrollTo(feed.findViewById(R.id.recyclerView), text);
         View v = Ui.needText(feed, text);
         while (!(v.getParent() instanceof RecyclerView))
         {
@@ -127,10 +127,12 @@ public class PostsTest
         assertEquals(2, Backend.post(3001, null).getIntValue("like_count"));
 
         HShareDynamicPopup other = menu(main, song);
+        JobUi.assertUsable(other);
         assertEquals(View.GONE, other.findViewById(R.id.ll_del).getVisibility());
         Ui.click(other.findViewById(R.id.ll_report));
         TestSupport.waitFor(() -> JobUi.dialog("诈骗广告") != null);
         android.app.Dialog tipoff = JobUi.dialog("诈骗广告");
+        JobUi.assertUsable(tipoff.getWindow().getDecorView());
         Ui.tap(tipoff.getWindow().getDecorView(), "诈骗广告");
         Ui.click(tipoff.findViewById(R.id.btn_confim));
         TestSupport.waitFor(() -> "举报成功，我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()));
@@ -156,6 +158,7 @@ public class PostsTest
 
         // a picture post: the tapped image opens the preview
         View dinner = card(feed, "晚饭");
+        JobUi.assertUsable(dinner);
         Ui.click(((ViewGroup) dinner.findViewById(R.id.ngl_images)).getChildAt(1));
         Intent preview = shadowOf(main).getNextStartedActivity();
         assertEquals(GPreviewActivity.class.getName(), preview.getComponent().getClassName());
@@ -181,6 +184,7 @@ public class PostsTest
         View root = Ui.root(detail);
         RecyclerView list = detail.findViewById(R.id.recyclerView);
         await(root, () -> Ui.text(root, "2条评论") != null);
+        JobUi.assertUsable(detail.findViewById(android.R.id.content));
 
         // like: the count and the likers; the like list
         Ui.click(detail.findViewById(R.id.ll_like));
@@ -190,6 +194,7 @@ public class PostsTest
         assertEquals(3001, likes.getLongExtra("dynamic_id", 0));
         Activity likeList = org.robolectric.Robolectric.buildActivity(com.raltedex.hxp.dynamic.DynamicLikeListActivity.class, likes).setup().get();
         await(Ui.root(likeList), () -> Ui.text(Ui.root(likeList), "小明") != null);
+        JobUi.assertUsable(likeList.findViewById(android.R.id.content));
         Ui.needText(Ui.root(likeList), "主播小红");
         scrollTo(list, "好听！");
         Ui.needText(root, "回复 小明：谢谢");

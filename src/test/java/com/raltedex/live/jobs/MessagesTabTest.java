@@ -51,6 +51,7 @@ public class MessagesTabTest
         assertTrue(TIMManager.getInstance().getConversation(TIMConversationType.C2C, HConstant.MSG_INTERACTION).getUnreadMessageNum() > 0);
         Ui.needText(tab, "主播阿杰");
         Ui.needText(tab, "评论了你的作品：唱得真好");
+        JobUi.assertUsable(main.getSupportFragmentManager().findFragmentByTag("HLiveTabIMFragment").getView());
 
         com.raltedex.live.me.MeTabSupport.clickText(tab, "主播阿杰");
         Intent chat = shadowOf(main).getNextStartedActivity();
@@ -64,6 +65,7 @@ public class MessagesTabTest
         assertEquals(0, TIMManager.getInstance().getConversation(TIMConversationType.C2C, HConstant.MSG_INTERACTION).getUnreadMessageNum());
         com.raltedex.live.me.MeTabSupport.waitMoving(() -> Ui.text(Ui.root(notices), "唱得真好") != null);
         Ui.needText(Ui.root(notices), "主播阿杰");
+        JobUi.assertUsable(notices.findViewById(android.R.id.content));
         Ui.tap(Ui.root(notices), "唱得真好");
         PostsTest.await(Ui.root(notices), () -> shadowOf(notices).peekNextStartedActivity() != null);
         Intent detail = shadowOf(notices).getNextStartedActivity();

@@ -84,6 +84,7 @@ public class UserHomeTest
         assertEquals(DynamicPersonActivity.class.getName(), posts.getComponent().getClassName());
         Activity list = Robolectric.buildActivity(DynamicPersonActivity.class, posts).setup().get();
         TestSupport.waitFor(() -> Ui.text(Ui.root(list), "练琴") != null);
+        JobUi.assertUsable(list.findViewById(android.R.id.content));
         assertEquals(null, Ui.text(Ui.root(list), "新歌试唱"));
     }
 }

@@ -110,6 +110,7 @@ public class PublishTest
         android.content.Intent choose = shadowOf(pub).getNextStartedActivityForResult().intent;
         ChooseTopicActivity topics = MeTabSupport.build(ChooseTopicActivity.class, choose);
         TestSupport.waitFor(() -> Ui.text(Ui.root(topics), "#美食") != null);
+        com.raltedex.live.JobUi.assertUsable(topics.findViewById(android.R.id.content));
         Ui.tap(Ui.root(topics), "#美食");
         topics.onBackPressed();
         shadowOf(pub).receiveResult(choose, android.app.Activity.RESULT_OK, shadowOf(topics).getResultIntent());
@@ -131,6 +132,7 @@ public class PublishTest
         removed.putInt("position", 1);
         BroadcastManager.getInstance(pub).action("com.luck.picture.lib.action.delete_preview_position").extras(removed).broadcast();
         TestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 3);
+        com.raltedex.live.JobUi.assertUsable(pub.findViewById(android.R.id.content));
 
         pub.findViewById(R.id.btn_pub).performClick();
         TestSupport.waitFor(pub::isFinishing);

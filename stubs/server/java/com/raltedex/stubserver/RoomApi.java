@@ -59,8 +59,7 @@ class RoomApi
             reply.put("has_lianmai", me.getIntValue("user_level") >= s.config.getIntValue("link_mic_level") ? 1 : 0);
             reply.put("lianmai_data", room.getJSONArray("linkmic"));
             reply.put("podcast", State.of("user", s.userPublic(s.users.get(room.getString("user_id")))));
-            reply.put("share", State.of("share_title", s.users.get(room.getString("user_id")).getString("nick_name"), "share_content",
-                    room.getString("title"), "share_imageUrl", room.getString("live_image"), "share_url", s.base + "files/page/share.html?room_id=" + room.getIntValue("room_id")));
+            reply.put("share", share(s, room));
             reply.put("event_info", s.seedList("room_events"));
             reply.put("user", s.userSelf(me));
             if (room.containsKey("sticker"))
@@ -215,9 +214,19 @@ class RoomApi
             {
                 return State.error("连麦人数已满");
             }
+            // the seat the viewer asked for, else the lowest free one
+            int position = req.i("position") > 0 ? req.i("position") : freePosition(list);
+            for (Object o : list)
+            {
+                if (((JSONObject) o).getIntValue("position") == position)
+                {
+                    return State.error("该麦位已有人");
+                }
+            }
             JSONObject item = State.of("user_id", user.getString("user_id"), "nick_name", user.getString("nick_name"), "head_image",
-                    user.getString("head_image"), "user_level", user.getIntValue("user_level"), "mystery_status", user.getIntValue("mystery_status"),
-                    "room_id", room.getIntValue("room_id"), "position", freePosition(list), "is_linking", 1, "is_mute", 0, "stream_id",
+                    user.getString("head_image"), "user_level", user.getIntValue("user_level"), "mystery_status",
+                    req.str("mystery_status") != null ? req.i("mystery_status") : user.getIntValue("mystery_status"),
+                    "room_id", room.getIntValue("room_id"), "position", position, "is_linking", 1, "is_mute", 0, "stream_id",
                     room.getString("push_rtc") + "_" + user.getString("user_id"), "stream_type",
                     room.getIntValue("is_audio") == 1 ? 2 : 1, "push_rtc", room.getString("push_rtc") + "_" + user.getString("user_id"),
                     "play_rtc", room.getString("play_url") + "?mic=" + user.getString("user_id"));
@@ -294,11 +303,7 @@ class RoomApi
         });
         server.on("gift", "send", req -> {
             JSONObject me = req.me();
-            JSONObject room = req.room();
-            if (room.getIntValue("live_in") != 1)
-            {
-                return State.error("直播已结束");
-            }
+            JSONObject room = giftRoom(req);
             JSONObject gift = gift(s, req.i("prop_id"));
             int num = Math.max(1, req.i("num"));
             long cost = gift.getLongValue("diamonds") * num;
@@ -321,11 +326,7 @@ class RoomApi
         });
         server.on("gift", "send_draw", req -> {
             JSONObject me = req.me();
-            JSONObject room = req.room();
-            if (room.getIntValue("live_in") != 1)
-            {
-                return State.error("直播已结束");
-            }
+            JSONObject room = giftRoom(req);
             JSONObject numMap = JSON.parseObject(req.need("num_map", "礼物"));
             JSONArray points = JSON.parseArray(req.need("points", "礼物"));
             long cost = 0;
@@ -740,6 +741,29 @@ class RoomApi
         {
             s.tellRoom(room, me, 11, fields);
         }
+    }
+
+    static JSONObject share(State s, JSONObject room)
+    {
+        return State.of("share_title", s.users.get(room.getString("user_id")).getString("nick_name"), "share_content", room.getString("title"),
+                "share_imageUrl", room.getString("live_image"), "share_url", s.base + "files/page/share.html?room_id=" + room.getIntValue("room_id"));
+    }
+
+    /**
+     * A room gifts can be sent to: live, and its anchor has not turned gifts off.
+     */
+    private static JSONObject giftRoom(Req req)
+    {
+        JSONObject room = req.room();
+        if (room.getIntValue("live_in") != 1)
+        {
+            throw new Req.ApiError("直播已结束");
+        }
+        if (room.containsKey("is_gift") && room.getIntValue("is_gift") == 0)
+        {
+            throw new Req.ApiError("主播已关闭房间收礼功能");
+        }
+        return room;
     }
 
     private static JSONObject gift(State s, int id)

@@ -70,6 +70,7 @@ public class ViewerGiftTest
         // the panel shows the stored balance and asks for a fresh one; that reply lands first
         JobUi.settle();
         TestSupport.waitFor(() -> balance(activity) == UserModelDao.query().getDiamonds());
+        JobUi.assertUsable(panel);
         return controller;
     }
 
@@ -86,6 +87,7 @@ public class ViewerGiftTest
         // a rose, 10 of them from the count menu
         ViewerSupport.clickItemWithText(panel, "玫瑰");
         activity.findViewById(R.id.ll_num).performClick();
+        JobUi.assertUsable(JobUi.popup(activity, com.raltedex.hxp.dialog.GiftNumListPopupView.class));
         activity.findViewById(R.id.tv_num_1).performClick();
         assertEquals("10", ((TextView) activity.findViewById(R.id.tv_num)).getText().toString());
         activity.findViewById(R.id.btn_send).performClick();
@@ -102,14 +104,16 @@ public class ViewerGiftTest
         activity.findViewById(R.id.ll_num).performClick();
         activity.findViewById(R.id.tv_other_num).performClick();
         android.app.Dialog dialog = ViewerSupport.latestDialog();
-        ((EditText) dialog.findViewById(R.id.et_num)).setText("3");
+        JobUi.assertUsable(dialog.getWindow().getDecorView());
+        ((EditText) dialog.findViewById(R.id.et_num)).setText("7");
         dialog.findViewById(R.id.tv_OK).performClick();
-        assertEquals("3", ((TextView) activity.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("7", ((TextView) activity.findViewById(R.id.tv_num)).getText().toString());
         activity.findViewById(R.id.btn_send).performClick();
-        assertEquals(3, anchor.await(m -> m.getIntValue("type") == 11).getIntValue("num"));
-        TestSupport.waitFor(() -> balance(activity) == before - 13);
+        assertEquals(7, anchor.await(m -> m.getIntValue("type") == 11).getIntValue("num"));
+        TestSupport.waitFor(() -> balance(activity) == before - 17);
 
-        // a car plays its animation, from the resources the app downloaded in the background
+        // a car, sent one at a time (7 cars are more than the balance), plays its animation, from
+        // the resources the app downloaded in the background
         idle(6000);
         final java.io.File car = new java.io.File(com.raltedex.library.hxp.HFileUtil.getFilePath(activity, "propducts"), "car/conf.json");
         TestSupport.waitFor(() -> {
@@ -129,7 +133,7 @@ public class ViewerGiftTest
             idle(500);
             return play.getPlaying() == null;
         });
-        assertEquals(before - 213, balance(activity));
+        assertEquals(before - 217, balance(activity));
         controller.pause().stop().destroy();
         anchor.leave();
     }
@@ -214,6 +218,7 @@ public class ViewerGiftTest
         final TextView money = activity.findViewById(R.id.tv_user_money);
         assertNotNull(money);
         TestSupport.waitFor(() -> String.valueOf(before).equals(money.getText().toString()));
+        JobUi.assertUsable(JobUi.popup(activity, com.raltedex.hxp.dialog.LiveRechargePopup.class));
         activity.findViewById(R.id.tv_ok).performClick();
         TestSupport.waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.findViewById(R.id.tv_ok) == null);

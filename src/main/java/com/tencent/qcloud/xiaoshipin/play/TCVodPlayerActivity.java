@@ -425,6 +425,7 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
                                             // so the caller receives the shortened list and the
                                             // deletion count.
                                             mTCLiveInfoList.remove(videoInfo);
+                                            mPagerAdapter.notifyDataSetChanged();
                                             mDelNum++;
                                             returnData();
                                             finish();

@@ -48,6 +48,7 @@ public class UserHomeTest
         HUserHomeActivity home = Robolectric.buildActivity(HUserHomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         TestSupport.waitFor(() -> "主播阿杰".equals(text(home, R.id.tv_nick_name)));
         assertEquals("唱歌给你听", text(home, R.id.tv_signature));
+        JobUi.assertUsable(home.findViewById(android.R.id.content));
         assertEquals(R.drawable.ic_user_level_9, shadowOf(((ImageView) home.findViewById(R.id.iv_rank)).getDrawable()).getCreatedFromResId());
         assertEquals("关注", text(home, R.id.tv_follow));
 
@@ -85,6 +86,7 @@ public class UserHomeTest
         assertEquals(DynamicPersonActivity.class.getName(), posts.getComponent().getClassName());
         Activity list = Robolectric.buildActivity(DynamicPersonActivity.class, posts).setup().get();
         TestSupport.waitFor(() -> Ui.text(Ui.root(list), "练琴") != null);
+        JobUi.assertUsable(list.findViewById(android.R.id.content));
         assertEquals(null, Ui.text(Ui.root(list), "新歌试唱"));
     }
 }

@@ -72,8 +72,8 @@ public class PublishTest
         return media;
     }
 
-    /** Me tab → 我的动态 → the publish button, with location allowed and a fix in Hangzhou. */
-    private static HPubDynamicActivity openPublish(String mobile) throws Exception
+    /** Location allowed, with a fix in Hangzhou. */
+    static void allowLocationInHangzhou()
     {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -81,6 +81,12 @@ public class PublishTest
         fix.setLatitude(30.27);
         fix.setLongitude(120.15);
         shadowOf(app.getSystemService(android.location.LocationManager.class)).setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, fix);
+    }
+
+    /** Me tab → 我的动态 → the publish button, with location allowed and a fix in Hangzhou. */
+    private static HPubDynamicActivity openPublish(String mobile) throws Exception
+    {
+        allowLocationInHangzhou();
         LiveTabMeNewFragment tab = MeTabSupport.openMeTab(mobile);
         tab.getView().findViewById(R.id.ll_dynamic).performClick();
         DynamicPersonActivity mine = MeTabSupport.build(DynamicPersonActivity.class, MeTabSupport.next(DynamicPersonActivity.class, MeTabSupport.main));

@@ -65,12 +65,7 @@ public class VideoPublishTest
     {
         TestSupport.start();
         TestSupport.signIn("13900001901");
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        android.location.Location fix = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
-        fix.setLatitude(30.27);
-        fix.setLongitude(120.15);
-        shadowOf(app.getSystemService(android.location.LocationManager.class)).setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, fix);
+        PublishTest.allowLocationInHangzhou();
         LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
         main.findViewById(R.id.iv_tab_create_live).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_dynamic).performClick();

@@ -27,6 +27,7 @@ public class HMysterySearchUserView extends SDAppView {
     private final List<UserModel> listModel = new ArrayList<>();
     private HMysteryUserModelAdapter adapter;
     private TextView tv_empty;
+    private String mKeyword;
 
     public HMysterySearchUserView(Context context) {
         super(context);
@@ -61,10 +62,11 @@ public class HMysterySearchUserView extends SDAppView {
             SDToast.showToast("请输入搜索内容");
             return;
         }
+        mKeyword = keyword;
         CommonInterface.requestMystery(1, keyword, new AppRequestCallback<HUser_mystery_ActModel>() {
             @Override
             protected void onSuccess(SDResponse resp) {
-                if (actModel.isOk()) {
+                if (actModel.isOk() && keyword.equals(mKeyword)) {
                     List<UserModel> list = actModel.getList() != null ? actModel.getList() : new ArrayList<UserModel>();
                     SDViewUtil.updateAdapterByList(listModel, list, adapter, false);
                     if (list.isEmpty()) {

@@ -614,22 +614,24 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
     private void hasPlayEnd(){
         // The flag is set only when the server returns status 1. A failed report is sent again at
         // the next end event.
-        CommonInterface.hasWatchMiniVideo(mTCLiveInfoList.get(mCurrentPosition).getId(), "finish", new AppRequestCallback<BaseActModel>() {
+        final HVideoInfoModel videoInfo = mTCLiveInfoList.get(mCurrentPosition);
+        CommonInterface.hasWatchMiniVideo(videoInfo.getId(), "finish", new AppRequestCallback<BaseActModel>() {
             @Override
             protected void onSuccess(SDResponse resp) {
                 if (actModel.getStatus() == 1) {
-                    mTCLiveInfoList.get(mCurrentPosition).setHasEndPlay(true);
+                    videoInfo.setHasEndPlay(true);
                 }
             }
         });
     }
 
     private void hasPlayBegin(){
-        CommonInterface.hasWatchMiniVideo(mTCLiveInfoList.get(mCurrentPosition).getId(), "start", new AppRequestCallback<BaseActModel>() {
+        final HVideoInfoModel videoInfo = mTCLiveInfoList.get(mCurrentPosition);
+        CommonInterface.hasWatchMiniVideo(videoInfo.getId(), "start", new AppRequestCallback<BaseActModel>() {
             @Override
             protected void onSuccess(SDResponse resp) {
                 if (actModel.getStatus() == 1) {
-                    mTCLiveInfoList.get(mCurrentPosition).setHasBeginPlay(true);
+                    videoInfo.setHasBeginPlay(true);
                 }
             }
         });

@@ -18,7 +18,9 @@ import com.raltedex.library.looper.impl.SDSimpleLooper;
 import com.raltedex.live.R;
 import com.raltedex.live.appview.animator.GiftAnimatorView;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 按坐标点依次绘制礼物的动画
@@ -36,6 +38,7 @@ public class HGiftAnimatorDraw extends GiftAnimatorView
     private int screenWidth;// 屏幕宽
     private long period = 90; // 动画间隔：毫秒
     private ISDLooper mLooper;
+    private Set<HDrawProd> failedIcons = new HashSet<>();// 图片加载失败的礼物
 
     public HGiftAnimatorDraw(Context context, List<HDrawProd> icons, List<List<Integer>> points, int screenWidth)
     {
@@ -106,7 +109,7 @@ public class HGiftAnimatorDraw extends GiftAnimatorView
                     {
                         // Loads run asynchronously and fill the drawable later, so a tick can pass
                         // before all icons are ready. Drawing waits for the check below.
-                        if (prod.getGift_drawable() == null && prod.getIcon() != null)
+                        if (prod.getGift_drawable() == null && prod.getIcon() != null && !failedIcons.contains(prod))
                         {
                             Glide.with(getActivity()).load(prod.getIcon()).into(new CustomTarget<Drawable>()
                             {
@@ -121,15 +124,22 @@ public class HGiftAnimatorDraw extends GiftAnimatorView
                                 {
 
                                 }
+
+                                @Override
+                                public void onLoadFailed(@Nullable Drawable errorDrawable)
+                                {
+                                    failedIcons.add(prod);
+                                }
                             });
                         }
                     }
 
-                    // Drawing starts only when every prod has a drawable. One missing drawable
-                    // holds back the whole tick.
+                    // Drawing starts only when every prod with a loadable icon has a drawable. One
+                    // pending load holds back the whole tick.
+                    isLoadIconOK = true;
                     for (HDrawProd prod : icons)
                     {
-                        if (prod.getGift_drawable() == null)
+                        if (prod.getGift_drawable() == null && prod.getIcon() != null && !failedIcons.contains(prod))
                         {
                             isLoadIconOK = false;
                             break;
@@ -141,6 +151,7 @@ public class HGiftAnimatorDraw extends GiftAnimatorView
 
                     if (isLoadIconOK)
                     {
+                        boolean matched = false;
                         for (HDrawProd prod : icons)
                         {
                             // Points are consumed in order: with 5 points and count 5 the index is
@@ -148,10 +159,18 @@ public class HGiftAnimatorDraw extends GiftAnimatorView
                             // matched against each prod's prop id.
                             if (prod.getProp_id() == points.get(points.size() - count).get(2))
                             {
-                                rl_container.drawGift(prod.getGift_drawable(), points.get(points.size() - count), screenWidth);
+                                if (prod.getGift_drawable() != null)
+                                {
+                                    rl_container.drawGift(prod.getGift_drawable(), points.get(points.size() - count), screenWidth);
+                                }
                                 count--;
+                                matched = true;
                                 break;
                             }
+                        }
+                        if (!matched)
+                        {
+                            count--;
                         }
                     }
                 } else

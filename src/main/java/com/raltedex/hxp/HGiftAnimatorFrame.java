@@ -481,18 +481,21 @@ public class HGiftAnimatorFrame extends GiftAnimatorView
             return;
         }
         String path = file.getAbsolutePath();
-        AudioAttributes build = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
-        mSoundPool = new SoundPool.Builder().setMaxStreams(100).setAudioAttributes(build).build();
-        // Play only after loading completes, because play needs a loaded sample id. Loop 0 plays
-        // the sound once at full volume.
-        mSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener()
+        if (mSoundPool == null)
         {
-            @Override
-            public void onLoadComplete(SoundPool pool, int sampleId, int status)
+            AudioAttributes build = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
+            mSoundPool = new SoundPool.Builder().setMaxStreams(100).setAudioAttributes(build).build();
+            // Play only after loading completes, because play needs a loaded sample id. Loop 0 plays
+            // the sound once at full volume.
+            mSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener()
             {
-                pool.play(sampleId, 1, 1, 1, 0, 1);
-            }
-        });
+                @Override
+                public void onLoadComplete(SoundPool pool, int sampleId, int status)
+                {
+                    pool.play(sampleId, 1, 1, 1, 0, 1);
+                }
+            });
+        }
         mSoundPool.load(path, 1);
     }
 

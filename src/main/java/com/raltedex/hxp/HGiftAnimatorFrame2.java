@@ -55,6 +55,8 @@ public class HGiftAnimatorFrame2 extends GiftAnimatorView {
     private String mMp3Path;
     private SoundPool mSoundPool;
     private boolean isWrong;
+    private final Object mSoundLock = new Object();
+    private boolean mDetached;
     /**
      * Number of frames per resource, in play order. getImagePaths fills it, and the frame loop
      * switches layout when a resource's count is reached.
@@ -170,8 +172,16 @@ public class HGiftAnimatorFrame2 extends GiftAnimatorView {
                     if (!(loadConf(types[i], i))) isWrong = true;
                 }
                 final String[] paths = getImagePaths();
-                // With no frames, neither a start nor an end callback is sent.
-                if (paths.length == 0) return;
+                // With no frames, only the end callback is sent.
+                if (paths.length == 0) {
+                    iv_gift.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            notifyAnimationEnd(null);
+                        }
+                    });
+                    return;
+                }
                 // Index of the final frame across all repeats. For example, 30 paths with giftNum
                 // 2 gives 59, and frames wrap with % paths.length.
                 final int lastFrameIndex = paths.length * giftNum - 1;
@@ -226,6 +236,7 @@ public class HGiftAnimatorFrame2 extends GiftAnimatorView {
                             }
                         } catch (OutOfMemoryError oom) {
                             oom.printStackTrace();
+                            notifyAnimationEnd(null);
                         }
                     }
                 }, 0);
@@ -262,17 +273,24 @@ public class HGiftAnimatorFrame2 extends GiftAnimatorView {
         LogUtil.e("有mp3...");
         String filePath = file.getAbsolutePath();
 
-        AudioAttributes attr = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
-        mSoundPool = new SoundPool.Builder().setMaxStreams(10).setAudioAttributes(attr).build();
-        // SoundPool loads asynchronously, so playback starts in the load callback at full volume
-        // on both sides, with no loop and at normal rate.
-        mSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
-            @Override
-            public void onLoadComplete(SoundPool soundPool, int i, int i1) {
-                soundPool.play(i, 1, 1, 1, 0, 1);
+        synchronized (mSoundLock) {
+            if (mDetached) {
+                return;
             }
-        });
-        mSoundPool.load(filePath, 1);
+            if (mSoundPool == null) {
+                AudioAttributes attr = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
+                mSoundPool = new SoundPool.Builder().setMaxStreams(10).setAudioAttributes(attr).build();
+                // SoundPool loads asynchronously, so playback starts in the load callback at full volume
+                // on both sides, with no loop and at normal rate.
+                mSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+                    @Override
+                    public void onLoadComplete(SoundPool soundPool, int i, int i1) {
+                        soundPool.play(i, 1, 1, 1, 0, 1);
+                    }
+                });
+            }
+            mSoundPool.load(filePath, 1);
+        }
     }
 
     @Override
@@ -284,11 +302,22 @@ public class HGiftAnimatorFrame2 extends GiftAnimatorView {
     protected void onDetachedFromWindow() {
         // Stops the frame loop and releases the sound pool before the view goes away.
         setPlaying(false);
-        if (mSoundPool != null) {
-            mSoundPool.autoPause();
-            mSoundPool.release();
-            mSoundPool = null;
+        synchronized (mSoundLock) {
+            mDetached = true;
+            if (mSoundPool != null) {
+                mSoundPool.autoPause();
+                mSoundPool.release();
+                mSoundPool = null;
+            }
         }
         super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        synchronized (mSoundLock) {
+            mDetached = false;
+        }
     }
 }

@@ -55,6 +55,7 @@ public class HGiftDownloadHelper {
     public File giftsPath;
     public String zipName;
     private Callback.Cancelable cancelable;
+    private final PriorityExecutor executor = new PriorityExecutor(2, true);
 
     public static HGiftDownloadHelper getInstance() {
         if (instance == null) {
@@ -82,6 +83,7 @@ public class HGiftDownloadHelper {
                     if (!toDownList.isEmpty()) {
                         if (cancelable != null)
                             cancelable.cancel();
+                        cancelable = null;
                         if (type == 1) {
                             startDownload(toDownList.poll());
                             SDToast.showToast("正在配置动效，期间会占用部分网络");
@@ -214,7 +216,7 @@ public class HGiftDownloadHelper {
         params.setAutoResume(true);
         params.setPriority(Priority.BG_LOW);
         // Background priority on a two-thread FIFO pool.
-        params.setExecutor(new PriorityExecutor(2, true));
+        params.setExecutor(executor);
         params.setCancelFast(true);
         cancelable = x.http().get(params, new Callback.ProgressCallback<File>() {
             @Override
@@ -222,14 +224,21 @@ public class HGiftDownloadHelper {
                 // Unzipping runs on a worker thread. The next download starts only after a
                 // successful unzip, which keeps the queue sequential. A failed unzip leaves the
                 // zip in place and stops the chain.
+                final HPropDownLoadModel next = toDownList.poll();
+                final Callback.Cancelable current = cancelable;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         boolean unZipSuccess = HZipUtil.unzip(result.getPath(), giftsPath.getPath());
                         if (unZipSuccess) {
                             result.delete();
-                            if (!toDownList.isEmpty()) {
-                                startDownload(toDownList.poll());
+                            if (next != null) {
+                                SDHandlerManager.postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (cancelable == current) startDownload(next);
+                                    }
+                                }, 0);
                             } else if (giftsPath != null) {
                                 // remove local resources that are no longer in the server list
                                 for (File file : giftsPath.listFiles()) {

@@ -599,9 +599,11 @@ public class HLiveSendGiftView extends RoomView implements View.OnClickListener 
                     updateXY();
                     break;
                 case MotionEvent.ACTION_UP:
-                    // The stroke is recorded only on ACTION_UP, with its value taken as the
-                    // selected gift's diamonds times the number placed; a gift must be selected
-                    // while drawing.
+                case MotionEvent.ACTION_CANCEL:
+                    // The stroke is recorded only on ACTION_UP or ACTION_CANCEL, with its value
+                    // taken as the selected gift's diamonds times the number placed; nothing is
+                    // recorded when no gift is selected.
+                    if (mGiftModel == null) break;
                     stepNums.add(stepNum);
                     stepGiftIds.add(mGiftModel.getId());
                     stepPays.add(mGiftModel.getDiamonds() * stepNum);
@@ -979,6 +981,7 @@ public class HLiveSendGiftView extends RoomView implements View.OnClickListener 
                         }
 
                         mPagerAdapter.notifyDataSetChanged();
+                        mCateType = mCateTypes.get(viewPager.getCurrentItem());
                     }
                 }
             });

@@ -69,12 +69,16 @@ public class HLiveTabAudioAdapter extends SDSimpleRecyclerAdapter<LiveRoomModel>
         {
             SDViewUtil.setVisible(layout);
             Glide.with(getActivity()).load(model.getLive_image()).transform(new HGlideRoundTransform(10)).placeholder(R.mipmap.h_cover_img_def).error(R.drawable.nopic).into(roomImage);
+            Object oldLabelTarget = iv_label_image.getTag(R.id.iv_label_image);
+            if (oldLabelTarget instanceof CustomTarget) {
+                Glide.with(getActivity()).clear((CustomTarget<?>) oldLabelTarget);
+            }
 
             if (!TextUtils.isEmpty(model.getRoom_icon())) {
                 SDViewUtil.setVisible(iv_label_image);
                 // A CustomTarget is used instead of loading into the ImageView, so the label can
                 // be sized from the loaded image's own proportions.
-                Glide.with(getActivity()).load(model.getRoom_icon()).into(new CustomTarget<Drawable>() {
+                iv_label_image.setTag(R.id.iv_label_image, Glide.with(getActivity()).load(model.getRoom_icon()).into(new CustomTarget<Drawable>() {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
 
@@ -91,7 +95,7 @@ public class HLiveTabAudioAdapter extends SDSimpleRecyclerAdapter<LiveRoomModel>
                         iv_label_image.setLayoutParams(layoutParams);
                         iv_label_image.setImageDrawable(resource);
                     }
-                });
+                }));
             } else {
                 // Rows are recycled, so each branch sets visibility explicitly. Otherwise a
                 // previous row's state would carry over.

@@ -142,11 +142,15 @@ public class HLiveTabAudioView extends LiveTabBaseView
             // A refresh always restarts from the first page.
             page = 1;
         }
+        final int requestPage = page;
         CommonInterface.requestAudio(page, new AppRequestCallback<Index_audio_videoActModel>()
         {
             @Override
             protected void onError(SDResponse resp)
             {
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
                 super.onError(resp);
             }
 
@@ -160,7 +164,7 @@ public class HLiveTabAudioView extends LiveTabBaseView
                     synchronized (HLiveTabAudioView.this)
                     {
                         // Page 1 replaces the list and banners. Later pages append.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             mListModel.clear();
                             headerView.setLiveBannerModel(((Index_audio_videoActModel) actModel).getBanner(), ((Index_audio_videoActModel) actModel).getFixed_banner());
 

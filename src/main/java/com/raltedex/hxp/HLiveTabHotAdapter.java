@@ -160,9 +160,13 @@ public class HLiveTabHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             //数据绑定视图
             XGlide.load(model.getLive_image()).transform(new HGlideRoundTransform(10)).into(holder.iv_room_image);
+            if (holder.labelTarget != null) {
+                Glide.with(ct).clear(holder.labelTarget);
+                holder.labelTarget = null;
+            }
             if (!TextUtils.isEmpty(model.getRoom_icon())) {
                 SDViewUtil.setVisible(holder.iv_label_image);
-                Glide.with(ct).load(model.getRoom_icon()).into(new CustomTarget<Drawable>() {
+                holder.labelTarget = Glide.with(ct).load(model.getRoom_icon()).into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.iv_label_image.getLayoutParams();
@@ -177,7 +181,7 @@ public class HLiveTabHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        holder.iv_label_image.setImageDrawable(placeholder);
                     }
                 });
             } else {
@@ -242,6 +246,7 @@ public class HLiveTabHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         TextView tv_live_fee; //直播间资费
         ImageView iv_is_new; //是否是新直播间
         RoundTXVideoView view_video;
+        CustomTarget<Drawable> labelTarget;
 
         public NormalHolder(View view) {
             super(view);

@@ -47,6 +47,12 @@ public class HLiveTabRecommendAdapter extends SDSimpleRecyclerAdapter<LiveRoomMo
     {
         ImageView iv_room_image = holder.get(R.id.iv_room_image);
         final ImageView iv_label_image = holder.get(R.id.iv_label_image);
+        Object oldLabelTarget = iv_label_image.getTag();
+        if (oldLabelTarget instanceof CustomTarget)
+        {
+            Glide.with(getActivity()).clear((CustomTarget<?>) oldLabelTarget);
+        }
+        iv_label_image.setTag(null);
         ImageView iv_level = holder.get(R.id.iv_level);
         TextView tv_nickname = holder.get(R.id.tv_nickname);
         TextView tv_watch_number = holder.get(R.id.tv_watch_number);
@@ -89,7 +95,8 @@ public class HLiveTabRecommendAdapter extends SDSimpleRecyclerAdapter<LiveRoomMo
                 SDViewUtil.setVisible(iv_label_image);
                 // The icon goes into a CustomTarget instead of straight into the view. This lets
                 // its size be computed from the loaded drawable's aspect ratio before it is shown.
-                Glide.with(getActivity()).load(model.getRoom_icon()).into(new CustomTarget<Drawable>()
+                iv_label_image.setImageDrawable(null);
+                iv_label_image.setTag(Glide.with(getActivity()).load(model.getRoom_icon()).into(new CustomTarget<Drawable>()
                 {
                     @Override
                     public void onResourceReady(@NonNull Drawable res, @Nullable Transition<? super Drawable> transition)
@@ -108,9 +115,9 @@ public class HLiveTabRecommendAdapter extends SDSimpleRecyclerAdapter<LiveRoomMo
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder)
                     {
-
+                        iv_label_image.setImageDrawable(placeholder);
                     }
-                });
+                }));
             } else
             {
                 SDViewUtil.setGone(iv_label_image);

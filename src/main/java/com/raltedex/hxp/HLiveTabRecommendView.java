@@ -144,9 +144,9 @@ public class HLiveTabRecommendView extends LiveTabBaseView
         {
             page = 1;
         }
+        final int requestPage = page;
 
-
-        CommonInterface.requestRecommendVideo(page, new AppRequestCallback<Index_recommend_videoActModel>()
+        CommonInterface.requestRecommendVideo(requestPage, new AppRequestCallback<Index_recommend_videoActModel>()
         {
             @Override
             protected void onSuccess(SDResponse resp)
@@ -159,9 +159,9 @@ public class HLiveTabRecommendView extends LiveTabBaseView
                     // changed while it is being searched.
                     synchronized (HLiveTabRecommendView.this)
                     {
-                        // page is read when the response arrives. Page 1 replaces the list and
+                        // requestPage is the page this request asked for. Page 1 replaces the list and
                         // refreshes both banners, while later pages append.
-                        if (page == 1)
+                        if (requestPage == 1)
                         {
                             mListModel.clear();
                             //banner
@@ -182,6 +182,10 @@ public class HLiveTabRecommendView extends LiveTabBaseView
             @Override
             protected void onError(SDResponse resp)
             {
+                if (isLoadMore && page == requestPage)
+                {
+                    page--;
+                }
                 super.onError(resp);
             }
 

@@ -156,6 +156,9 @@ public class HLiveTabVideoView extends LiveTabBaseView {
 
             @Override
             protected void onError(SDResponse resp) {
+                if (isLoadMore) {
+                    page--;
+                }
                 super.onError(resp);
             }
 

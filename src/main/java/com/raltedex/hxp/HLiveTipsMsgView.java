@@ -139,6 +139,11 @@ public class HLiveTipsMsgView extends LinearLayout
         {
             return;
         }
+        if (mMsg.getRoominfo() == null)
+        {
+            SDToast.showToast("获取不到房间数据");
+            return;
+        }
         SDDialogConfirm dialog = new SDDialogConfirm(lastActivity);
         dialog.setTextContent("确定要跳转到 | " + mMsg.getRoominfo().getNick_name() + " | 的直播间吗？").setTextConfirm("确定").setTextCancel("取消").setmListener(new SDDialogCustom.SDDialogCustomListener()
         {

@@ -227,12 +227,15 @@ public class HLiveUserHomeReplayActivity extends BaseTitleActivity
     {
         CommonInterface.requestPersonalVideos(page, null, new AppRequestCallback<HGet_Personal_VideoActModel>()
         {
+            private boolean loaded;
+
             @Override
             protected void onSuccess(SDResponse resp)
             {
                 if (actModel.getStatus() == 1)
                 {
                     mVideoActModel = actModel;
+                    loaded = true;
                     SDViewBinder.setTextView(tv_count, actModel.getTotalnum() + "");
                     // isLoadMore decides whether the page is appended to listModel or replaces it.
                     SDViewUtil.updateAdapterByList(listModel, actModel.getList(), adapter, isLoadMore);
@@ -244,6 +247,10 @@ public class HLiveUserHomeReplayActivity extends BaseTitleActivity
             {
                 super.onFinish(resp);
                 SDViewUtil.setGone(ll_loading);
+                if (isLoadMore && !loaded)
+                {
+                    page -= 1;
+                }
                 isLoading = false;
             }
         });

@@ -136,7 +136,10 @@ public class HMysteryListActivity extends BaseTitleActivity {
     }
 
     protected void request(final boolean isLoadMore) {
+        final int requestPage = page;
         CommonInterface.requestMystery(page, null, new AppRequestCallback<HUser_mystery_ActModel>() {
+            private boolean loaded;
+
             @Override
             protected void onSuccess(SDResponse resp) {
                 // Only status 1 changes the list or mysteryModel. Any other status leaves both as
@@ -154,6 +157,7 @@ public class HMysteryListActivity extends BaseTitleActivity {
                         }
                         // Keeps the latest response so loadMore() can read its has_next.
                         mysteryModel = actModel;
+                        loaded = true;
                         // isLoadMore tells the utility whether this page continues the current
                         // list or starts it again.
                         SDViewUtil.updateAdapterByList(listModel, actModel.getList(), adapter, isLoadMore);
@@ -163,6 +167,10 @@ public class HMysteryListActivity extends BaseTitleActivity {
             @Override
             protected void onFinish(SDResponse resp) {
                 super.onFinish(resp);
+                // A load-more page that did not load is requested again on the next pull-up.
+                if (isLoadMore && !loaded && page == requestPage) {
+                    page = requestPage - 1;
+                }
                 // Stops the pull indicator for both refresh and load-more requests.
                 lv.onRefreshComplete();
             }

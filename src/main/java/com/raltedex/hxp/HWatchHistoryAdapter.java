@@ -69,7 +69,7 @@ public class HWatchHistoryAdapter extends SDSimpleRecyclerAdapter<HWatchHistoryM
 	
 	
 	/**
-	 * A long press starts deletion immediately. Returning false reports the long press as not
+	 * A long press starts deletion immediately. Returning true reports the long press as
 	 * consumed.
 	 */
 	private View.OnLongClickListener longClickListener = new View.OnLongClickListener()
@@ -82,7 +82,7 @@ public class HWatchHistoryAdapter extends SDSimpleRecyclerAdapter<HWatchHistoryM
 			if (item.getModel()!=null) {
 				delete(item.getModel());
 			}
-			return false;
+			return true;
 		}
 	};
 

@@ -139,7 +139,8 @@ public class ChildrenMainActivity extends BaseTitleActivity {
             NormalHolder normalHolder = (NormalHolder) holder;
             ChildrenVideoListModel.ChildrenVideo data = dataList.get(position);
 
-            Glide.with(ct).load(data.getImg())
+            Glide.with(ct).clear(normalHolder.coverTarget);
+            normalHolder.coverTarget = Glide.with(ct).load(data.getImg())
                     .transform(new HGlideRoundTransform(10))
                     .placeholder(R.mipmap.h_cover_img_def)
                     .error(R.drawable.nopic).into(new CustomTarget<Drawable>() {
@@ -173,6 +174,7 @@ public class ChildrenMainActivity extends BaseTitleActivity {
         class NormalHolder extends RecyclerView.ViewHolder {
             ConstraintLayout item0;
             ImageView iv_cover;
+            CustomTarget<Drawable> coverTarget;
             TextView tv_title;
 
             public NormalHolder(@NonNull View itemView) {
@@ -335,6 +337,9 @@ public class ChildrenMainActivity extends BaseTitleActivity {
             @Override
             protected void onError(SDResponse resp) {
                 super.onError(resp);
+                if (isLoadMore) {
+                    page--;
+                }
             }
 
             @Override

@@ -131,7 +131,7 @@ public class AccompanyPopup extends BottomPopupView implements View.OnClickListe
                         }
 
                         int timeWidth = 0;
-                        if (time > 0) {
+                        if (time > 0 && allTime > 0) {
                             timeWidth = SDViewUtil.dp2px(13) + SDViewUtil.dp2px(137) * time / allTime;
                         }
                         timeWidth = timeWidth > SDViewUtil.dp2px(150) ? SDViewUtil.dp2px(150) : timeWidth;

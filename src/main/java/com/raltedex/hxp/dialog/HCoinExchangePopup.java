@@ -312,7 +312,7 @@ public class HCoinExchangePopup extends CenterPopupView implements TextWatcher, 
 
         // Several zeros such as "000" collapse to "0". Rewriting the field re-enters this method
         // with "0", whose length is 1, so it stops there. The preview is left as it was.
-        if (Long.parseLong(text) == 0) {
+        if (parseInput(text) == 0) {
             if (text.length() > 1) {
                 et_num.setText(String.valueOf(0));
                 // setText puts the cursor at the start, so it is moved back to the end so typing
@@ -321,7 +321,7 @@ public class HCoinExchangePopup extends CenterPopupView implements TextWatcher, 
             }
 
         } else {
-            long inputNum = Long.parseLong(text);
+            long inputNum = parseInput(text);
             // Input above the balance is replaced by the balance. For example, with 50 diamonds,
             // typing 80 becomes 50; that setText re-enters this method and shows the preview for
             // 50.
@@ -353,14 +353,14 @@ public class HCoinExchangePopup extends CenterPopupView implements TextWatcher, 
         }
 
         // Mirrors exchangeCoin, but checks against the coin balance and uses diamond_rate.
-        if (Long.parseLong(text) == 0) {
+        if (parseInput(text) == 0) {
             if (text.length() > 1) {
                 et_num.setText(String.valueOf(0));
                 et_num.setSelection(et_num.getText().toString().length());
             }
 
         } else {
-            long inputNum = Long.parseLong(text);
+            long inputNum = parseInput(text);
             if (inputNum > coin_num) {
                 et_num.setText(String.valueOf(coin_num));
                 SDToast.showToast("当前账户金币为" + coin_num);
@@ -374,6 +374,17 @@ public class HCoinExchangePopup extends CenterPopupView implements TextWatcher, 
         }
     }
 
+
+    /**
+     * Reads the typed amount; a value too large for a long counts as above any balance.
+     */
+    private long parseInput(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return Long.MAX_VALUE;
+        }
+    }
 
     @Override
     protected int getImplLayoutId() {

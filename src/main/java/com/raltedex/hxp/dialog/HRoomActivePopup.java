@@ -133,9 +133,9 @@ public class HRoomActivePopup extends BottomPopupView {
             String auth_token = "Bearer " + authToken;
             param.put("AUTHORIZATION", auth_token);
         }
+        initCookies(mUrl);
         customWebView.get(mUrl, param);
 
-        initCookies(mUrl);
         lastPos = position;
     }
 
@@ -210,8 +210,13 @@ public class HRoomActivePopup extends BottomPopupView {
 
     public void onEventMainThread(ERefreshReload event) {
         if (customWebView != null && mUrl != null) {
-            // The reload goes out with an empty header map.
-            customWebView.get(mUrl, new HashMap<String, String>());
+            // The reload carries the same login header as bindData.
+            Map<String, String> headers = new HashMap<String, String>();
+            UserModel user = UserModelDao.query();
+            if (user != null && isApiUrl(mUrl)) {
+                headers.put("AUTHORIZATION", "Bearer " + user.getAuth_token());
+            }
+            customWebView.get(mUrl, headers);
             // Clearing history right after get() would run before the new page is in history. The
             // 1000 ms delay lets it land, so back does not return to the old page.
             customWebView.postDelayed(new Runnable() {

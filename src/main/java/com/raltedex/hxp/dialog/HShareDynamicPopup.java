@@ -113,7 +113,7 @@ public class HShareDynamicPopup extends BottomPopupView {
 
         // Delete is shown only when the logged-in user owns the post. equals is called on the
         // logged-in user's id, so that id must not be null.
-        if (UserModelDao.query().getUser_id().equals(bean.getUser_id())) {
+        if (UserModelDao.query() != null && UserModelDao.query().getUser_id().equals(bean.getUser_id())) {
             ll_del.setVisibility(View.VISIBLE);
             ll_del.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -144,13 +144,14 @@ public class InviteListPopup extends BottomPopupView implements View.OnClickList
                 clickListener.onClickHelp(views.get(0).getModel().getHelp_desc());
             }
         } else if (v == iv_switch) {
-            // The flag is flipped before the request is sent: it sends 1 when closing and 0 when
-            // opening. The listener and views change only after the server accepts.
-            isCloseLink = !isCloseLink;
-            CommonInterface.requestMaskLink(roomId, isCloseLink ? 1 : 0, new AppRequestCallback<BaseActModel>() {
+            // The request carries the opposite of the current flag: it sends 1 when closing and 0
+            // when opening. The flag, listener and views change only after the server accepts.
+            final boolean targetClose = !isCloseLink;
+            CommonInterface.requestMaskLink(roomId, targetClose ? 1 : 0, new AppRequestCallback<BaseActModel>() {
                 @Override
                 protected void onSuccess(SDResponse sdResponse) {
                     if (actModel.isOk()) {
+                        isCloseLink = targetClose;
                         clickListener.onClickMask(isCloseLink);
                         bindView();
                     }

@@ -148,9 +148,12 @@ public class MoreLiveDrawerPopupView extends DrawerPopupView {
         }
         CommonInterface.requestRoomsForRoom(LiveInformation.getInstance().getCreaterId(), page,
                 new AppRequestCallback<HRoomsForRoomActModel>() {
+                    private boolean loaded;
+
                     @Override
                     protected void onSuccess(SDResponse resp) {
                         if (actModel.isOk()) {
+                            loaded = true;
                             lastUpdateTime = System.currentTimeMillis();
                             has_next = actModel.getHas_next();
                             // A null or empty list leaves the current items as they are, even on
@@ -176,6 +179,9 @@ public class MoreLiveDrawerPopupView extends DrawerPopupView {
                         // Ends whichever animation started this request, so the header or footer
                         // does not stay spinning.
                         if (isLoadMore) {
+                            if (!loaded) {
+                                page = page - 1;
+                            }
                             smartRefreshLayout.finishLoadMore();
                         } else {
                             smartRefreshLayout.finishRefresh();
@@ -271,9 +277,13 @@ public class MoreLiveDrawerPopupView extends DrawerPopupView {
             LiveRoomModel model = dataList.get(position);
             XGlide.load(model.getLive_image()).transform(new HGlideRoundTransform(10)).into(holder.iv_room_image);
 
+            if (holder.labelTarget != null) {
+                Glide.with(ct).clear(holder.labelTarget);
+                holder.labelTarget = null;
+            }
             if (!TextUtils.isEmpty(model.getRoom_icon())) {
                 SDViewUtil.setVisible(holder.iv_label_image);
-                Glide.with(ct).load(model.getRoom_icon()).into(new CustomTarget<Drawable>() {
+                holder.labelTarget = Glide.with(ct).load(model.getRoom_icon()).into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) holder.iv_label_image.getLayoutParams();
@@ -344,6 +354,7 @@ public class MoreLiveDrawerPopupView extends DrawerPopupView {
             TextView tv_watch_number;
             ImageView iv_live_state;
             ImageView iv_is_new;
+            CustomTarget<Drawable> labelTarget;
 
             public NormalHolder(View itemView) {
                 super(itemView);

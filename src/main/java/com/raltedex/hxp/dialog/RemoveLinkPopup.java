@@ -112,15 +112,15 @@ public class RemoveLinkPopup extends BottomPopupView implements View.OnClickList
         } else if (view == ll_link_mute) {
             // Requests the opposite of the current state (1 becomes 0, anything else becomes 1).
             // The popup stays open while the request runs.
-            CommonInterface.setLinkMute(item.getUser_id(), item.getIs_mute() == 1 ? 0 : 1, new AppRequestCallback<BaseActModel>() {
+            final int newMute = item.getIs_mute() == 1 ? 0 : 1;
+            CommonInterface.setLinkMute(item.getUser_id(), newMute, new AppRequestCallback<BaseActModel>() {
                 @Override
                 protected void onSuccess(SDResponse resp) {
                     // The item and icon change only after the server confirms. A failed request
                     // leaves both as they were.
                     if (actModel.isOk()) {
-                        // Flips from the item's value at response time, not from the value that
-                        // was sent.
-                        if (item.getIs_mute() == 1) {
+                        // Applies the value that was sent with this request.
+                        if (newMute == 0) {
                             item.setIs_mute(0);
                             iv_link_mute.setImageResource(R.drawable.h_egg_sound_open);
                             SDViewBinder.setTextView(tv_link_mute, "屏蔽");

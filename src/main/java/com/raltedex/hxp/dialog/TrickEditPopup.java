@@ -119,7 +119,7 @@ public class TrickEditPopup extends BottomPopupView implements View.OnClickListe
                     // Removes from one before the cursor to the selection end, which is the
                     // character just typed past the limit.
                     s.delete(selectionStart - 1, selectionEnd);
-                    int tepS = selectionEnd;
+                    int tepS = selectionStart - 1;
                     // Setting the text runs this watcher again. It only deletes while the length
                     // is still over the limit.
                     et_task.setText(s);

@@ -237,6 +237,7 @@ public class TrickListPopup extends BottomPopupView implements View.OnClickListe
         public void setDataList(List<TrickModel> dataList) {
             if (dataList != null) {
                 this.dataList = dataList;
+                selectPos = 0;
             }
         }
 

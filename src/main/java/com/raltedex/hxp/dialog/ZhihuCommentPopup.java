@@ -96,6 +96,14 @@ public class ZhihuCommentPopup extends BottomPopupView {
             protected void bind(@NonNull ViewHolder holder, @NonNull HVideoComment model, int position) {
                 // A comment whose content is only whitespace is not bound at all.
                 if(TextUtils.isEmpty(model.getContent().trim())){
+                  Glide.with(activity).clear((View) holder.getView(R.id.iv_avatar));
+                  holder.getView(R.id.iv_avatar).setOnClickListener(null);
+                  holder.setText(R.id.tv_nick_name,"");
+                  holder.getView(R.id.tv_nick_name).setOnClickListener(null);
+                  holder.setText(R.id.tv_comment,"");
+                  holder.getView(R.id.tv_comment).setOnClickListener(null);
+                  holder.getView(R.id.tv_comment).setOnLongClickListener(null);
+                  holder.setText(R.id.tv_date,"");
                   return;
                 }
                 if(!TextUtils.isEmpty(model.getHead_image())){
@@ -106,6 +114,10 @@ public class ZhihuCommentPopup extends BottomPopupView {
                             goUserHome(model.getUser_id());
                         }
                     });
+                }else{
+                    Glide.with(activity).clear((View) holder.getView(R.id.iv_avatar));
+                    ((ImageView) holder.getView(R.id.iv_avatar)).setImageResource(R.drawable.face);
+                    holder.getView(R.id.iv_avatar).setOnClickListener(null);
                 }
 
                 if(!TextUtils.isEmpty(model.getNick_name())){
@@ -116,6 +128,9 @@ public class ZhihuCommentPopup extends BottomPopupView {
                             goUserHome(model.getUser_id());
                         }
                     });
+                }else{
+                    holder.setText(R.id.tv_nick_name,"");
+                    holder.getView(R.id.tv_nick_name).setOnClickListener(null);
                 }
                 if(!TextUtils.isEmpty(model.getTo_nick_name())){
                     SpannableStringBuilder spannableString = new SpannableStringBuilder();
@@ -288,6 +303,9 @@ public class ZhihuCommentPopup extends BottomPopupView {
             @Override
             protected void onFinish(SDResponse resp) {
                 super.onFinish(resp);
+                if(isLoadMore&&commentActModel!=actModel){
+                    page--;
+                }
                 isLoading=false;
             }
         });

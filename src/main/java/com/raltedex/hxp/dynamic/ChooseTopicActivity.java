@@ -238,6 +238,8 @@ public class ChooseTopicActivity extends BaseActivity {
                             adapter.notifyItemRangeInserted(adapter.getItemCount() - actModel.getList().size(), actModel.getList().size());
                         } else {
 
+                            selectedPos = -1;
+
                             adapter.setDataList(actModel.getList());
 
                             adapter.notifyDataSetChanged();
@@ -246,9 +248,9 @@ public class ChooseTopicActivity extends BaseActivity {
 
                         SDViewUtil.setGone(ll_no_data);
 
-                    } else {
+                    } else if (!isLoadMore) {
 
-                        // A null or empty list empties the adapter and shows the no-data view.
+                        // On a refresh, a null or empty list empties the adapter and shows the no-data view.
                         adapter.setDataList(new ArrayList<TopicModel>());
 
                         adapter.notifyDataSetChanged();
@@ -257,12 +259,18 @@ public class ChooseTopicActivity extends BaseActivity {
 
                     }
 
+                } else if (isLoadMore) {
+                    page--;
                 }
             }
 
             @Override
             protected void onError(SDResponse resp) {
                 super.onError(resp);
+
+                if (isLoadMore) {
+                    page--;
+                }
 
             }
 

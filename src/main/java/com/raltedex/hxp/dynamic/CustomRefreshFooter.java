@@ -107,7 +107,7 @@ public class CustomRefreshFooter extends LinearLayout implements RefreshFooter {
 
         }
 
-        return false;
+        return true;
     }
 
     @Override

@@ -163,6 +163,12 @@ public class DynamicDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
             // A comment whose content is blank after trimming is not bound. getContent() must be
             // non-null here, or trim() throws.
             if (TextUtils.isEmpty(getPositionModel(position).getContent().trim())) {
+                normalHolder.tv_nick_name.setText("");
+                normalHolder.tv_comment.setText("");
+                normalHolder.tv_date.setText("");
+                normalHolder.iv_avatar.setOnClickListener(null);
+                normalHolder.tv_nick_name.setOnClickListener(null);
+                normalHolder.item0.setOnClickListener(null);
                 return;
             }
             // The avatar click listener is attached only when there is a head image.
@@ -175,6 +181,10 @@ public class DynamicDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
                         goUserHome(getPositionModel(position).getUser_id());
                     }
                 });
+            } else {
+                Glide.with(ct).clear(normalHolder.iv_avatar);
+                normalHolder.iv_avatar.setImageResource(R.drawable.face);
+                normalHolder.iv_avatar.setOnClickListener(null);
             }
             if (!TextUtils.isEmpty(getPositionModel(position).getNick_name())) {
                 SDViewBinder.setTextView(normalHolder.tv_nick_name, getPositionModel(position).getNick_name());

@@ -193,6 +193,9 @@ public class HDynamicAdapter extends RecyclerView.Adapter<HDynamicAdapter.Normal
             SDViewUtil.setMarginTop(holder.item0, SDViewUtil.dp2px(0f));
         }
         final HDynamicModel model = dataList.get(i);
+        if (holder.coverTarget != null) {
+            Glide.with(ct).clear(holder.coverTarget);
+        }
         // 区分时图文还是视频
         if (model.getType() == 0) {
             SDViewUtil.setGone(holder.mNglContent);
@@ -214,7 +217,7 @@ public class HDynamicAdapter extends RecyclerView.Adapter<HDynamicAdapter.Normal
 
             // A custom target is used instead of loading straight into iv_cover, so the drawable's
             // intrinsic size is known before the views are sized.
-            Glide.with(ct).load(model.getVodcover()).placeholder(R.mipmap.h_cover_img_def).transform(new GlideRoundedCornersTransform(SDViewUtil.dp2px(10f), GlideRoundedCornersTransform.CornerType.ALL)).into(new CustomTarget<Drawable>() {
+            holder.coverTarget = Glide.with(ct).load(model.getVodcover()).placeholder(R.mipmap.h_cover_img_def).transform(new GlideRoundedCornersTransform(SDViewUtil.dp2px(10f), GlideRoundedCornersTransform.CornerType.ALL)).into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) holder.iv_cover.getLayoutParams();
@@ -233,8 +236,13 @@ public class HDynamicAdapter extends RecyclerView.Adapter<HDynamicAdapter.Normal
                 }
 
                 @Override
-                public void onLoadCleared(@Nullable Drawable placeholder) {
+                public void onLoadStarted(@Nullable Drawable placeholder) {
+                    holder.iv_cover.setImageDrawable(placeholder);
+                }
 
+                @Override
+                public void onLoadCleared(@Nullable Drawable placeholder) {
+                    holder.iv_cover.setImageDrawable(placeholder);
                 }
             });
         } else {
@@ -261,9 +269,9 @@ public class HDynamicAdapter extends RecyclerView.Adapter<HDynamicAdapter.Normal
                         @Override
                         public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                             SVGADrawable drawable = new SVGADrawable(videoItem);
-                            // Parsing completes asynchronously, so the view is checked again
-                            // before use.
-                            if (holder.svga_iv_headFrame != null) {
+                            // Parsing completes asynchronously, so the view and the bound row
+                            // are checked again before use.
+                            if (holder.svga_iv_headFrame != null && (int) holder.itemView.getTag() == i && i < dataList.size() && dataList.get(i) == model) {
                                 holder.svga_iv_headFrame.setImageDrawable(drawable);
                                 // The drawable is cleared once the animation stops, so no last
                                 // frame stays behind.
@@ -442,8 +450,11 @@ public class HDynamicAdapter extends RecyclerView.Adapter<HDynamicAdapter.Normal
                             bean.toggleLike();
                             // Only the icon and count are updated, not the whole row. This avoids
                             // rebinding the row, which would reload the cover and head frame.
-                            viewHolder.iv_like.setImageResource(bean.getIs_like() == 1 ? R.mipmap.h_ic_like_press : R.mipmap.h_ic_like_normal);
-                            SDViewBinder.setTextView(viewHolder.tv_like, bean.getLike_count_format());
+                            int pos = (int) viewHolder.itemView.getTag();
+                            if (pos < dataList.size() && dataList.get(pos) == bean) {
+                                viewHolder.iv_like.setImageResource(bean.getIs_like() == 1 ? R.mipmap.h_ic_like_press : R.mipmap.h_ic_like_normal);
+                                SDViewBinder.setTextView(viewHolder.tv_like, bean.getLike_count_format());
+                            }
                         }
                     }
 
@@ -577,6 +588,7 @@ public class HDynamicAdapter extends RecyclerView.Adapter<HDynamicAdapter.Normal
         private final ImageView iv_is_live;
         private final CircleImageView civ_head;
         private SVGAImageView svga_iv_headFrame;
+        private CustomTarget<Drawable> coverTarget;
         private final TextView tv_nick_name;
         private final ImageView iv_sex;
         private final TextView tv_city;

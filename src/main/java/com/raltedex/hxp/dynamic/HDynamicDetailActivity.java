@@ -905,6 +905,7 @@ public class HDynamicDetailActivity extends BaseActivity {
 
     private void restartPlay() {
         if (vodPlayer != null) {
+            vodPlayer.seek(0);
             vodPlayer.resume();
         }
     }

@@ -500,7 +500,7 @@ public class HDynamicModel
      */
     public List<PreViewInfo> getPreVideoInfo(Rect rect)
     {
-        if (preViewInfos == null && imgs != null && vodurl != null)
+        if (preViewInfos == null && vodurl != null)
         {
             preViewInfos = new ArrayList<>();
             PreViewInfo preViewInfo = new PreViewInfo(vodcover, vodurl, rect);

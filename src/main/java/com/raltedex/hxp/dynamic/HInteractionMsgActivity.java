@@ -104,11 +104,12 @@ public class HInteractionMsgActivity extends BaseActivity {
     }
 
     protected void requestData(final boolean isLoadMore) {
+        final int requestPage;
         if (isLoadMore) {
             // Only a has_next of exactly 1 advances the page. Any other value marks the footer as
             // having no more data and sends no request.
             if (has_next == 1) {
-                page++;
+                requestPage = page + 1;
             } else {
                 smartRefreshLayout.setNoMoreData(true);
                 return;
@@ -116,16 +117,21 @@ public class HInteractionMsgActivity extends BaseActivity {
         } else {
             // A refresh always restarts at the first page. Later load-more calls count up from
             // here.
-            page = 1;
+            requestPage = 1;
         }
-        CommonInterface.requestInteractionMsg(page, new AppRequestCallback<HInteractionModel>() {
+        CommonInterface.requestInteractionMsg(requestPage, new AppRequestCallback<HInteractionModel>() {
             @Override
             protected void onSuccess(SDResponse resp) {
                 if (actModel.isOk()) {
                     // has_next is stored before the empty-list check, so an empty page still
                     // updates whether load-more may request another page.
+                    page = requestPage;
                     has_next = actModel.getHas_next();
                     if (actModel.getList() == null || actModel.getList().isEmpty()) {
+                        if (!isLoadMore) {
+                            adapter.setDataList(new ArrayList<HInteractionBean>());
+                            adapter.notifyDataSetChanged();
+                        }
                         return;
                     }
                     if (isLoadMore) {

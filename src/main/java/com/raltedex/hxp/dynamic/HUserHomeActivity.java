@@ -276,7 +276,8 @@ public class HUserHomeActivity extends BaseActivity {
 
                     // The following list opens when the user has not made it private (0), or when
                     // the viewer is looking at their own page.
-                    if (user.getFoucs_privacy() == 0 || UserModelDao.query().getUser_id().equals(user.getUser_id())) {
+                    UserModel localUser = UserModelDao.query();
+                    if (user.getFoucs_privacy() == 0 || (localUser != null && localUser.getUser_id().equals(user.getUser_id()))) {
                         Intent intent = new Intent(HUserHomeActivity.this, LiveFollowActivity.class);
                         intent.putExtra("extra_user_id", user.getUser_id());
                         intent.putExtra("extra_from", 1);
@@ -294,7 +295,8 @@ public class HUserHomeActivity extends BaseActivity {
                 if (app_user_homeActModel != null && app_user_homeActModel.getUser() != null) {
                     UserModel user = app_user_homeActModel.getUser();
                     // The same rule as the following list, using the fans privacy flag.
-                    if (user.getFans_privacy() == 0 || UserModelDao.query().getUser_id().equals(user.getUser_id())) {
+                    UserModel localUser = UserModelDao.query();
+                    if (user.getFans_privacy() == 0 || (localUser != null && localUser.getUser_id().equals(user.getUser_id()))) {
                         Intent intent = new Intent(HUserHomeActivity.this, LiveMyFocusActivity.class);
                         intent.putExtra("extra_user_id", user.getUser_id());
                         intent.putExtra("extra_from", 1);

@@ -2,15 +2,17 @@ package com.raltedex.hxp.utils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class HTimerUtils
 {
 	// 当时的秒数，转化为分秒
 	public static String getmmss(int secondss)
 	{
-		// Minutes wrap each hour: 3725 seconds gives "02:05". Formatting uses the default time
-		// zone.
+		// Minutes wrap each hour: 3725 seconds gives "02:05". Formatting uses GMT so the
+		// duration is not shifted by a zone offset.
 		SimpleDateFormat formatdate = new SimpleDateFormat("mm:ss");
+		formatdate.setTimeZone(TimeZone.getTimeZone("GMT"));
 		return formatdate.format(new Date(secondss * 1000));
 	}
 
@@ -24,6 +26,7 @@ public class HTimerUtils
 	public static String getmmss3(int secondss)
 	{
 		SimpleDateFormat formatdate = new SimpleDateFormat("mm");
+		formatdate.setTimeZone(TimeZone.getTimeZone("GMT"));
 		// Only minutes within the hour: 3725 seconds gives "02".
 		return formatdate.format(new Date(secondss * 1000));
 	}

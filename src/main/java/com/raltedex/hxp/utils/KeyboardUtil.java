@@ -68,7 +68,6 @@ public class KeyboardUtil
 			return;
 		}
 		InputMethodManager imm = getInputMethodManager(view.getContext());
-		imm.showSoftInput(view, InputMethodManager.HIDE_NOT_ALWAYS);
 		if (imm.isActive())
 		{
 			// Hides only while the input method is active.

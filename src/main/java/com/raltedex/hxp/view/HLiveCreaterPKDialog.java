@@ -371,6 +371,7 @@ public class HLiveCreaterPKDialog extends SDDialogBase implements View.OnClickLi
                     if(!actModel.getList().isEmpty())
                     {
                         mRecordModels = actModel.getList();
+                        recordAdapter.notifyDataSetChanged();
                     }
                 }else
                 {
@@ -501,6 +502,8 @@ public class HLiveCreaterPKDialog extends SDDialogBase implements View.OnClickLi
                         }
                         // The list is assigned even when empty, so the strip shows zero items.
                         // tv_empty is shown only for the unfiltered load, not for a search.
+                        selectPos = -1;
+                        theCheckModel = null;
                         mFriendListModel = actModel.getList();
                         hlv_roomlist.setAdapter(mAdapter);
                     }else
@@ -575,6 +578,9 @@ public class HLiveCreaterPKDialog extends SDDialogBase implements View.OnClickLi
             if(!TextUtils.isEmpty(mRecordModels.get(position).getNick_name()))
             {
                 holder.tv_nickname.setText(mRecordModels.get(position).getNick_name());
+            }else
+            {
+                holder.tv_nickname.setText("");
             }
 
             return convertView;

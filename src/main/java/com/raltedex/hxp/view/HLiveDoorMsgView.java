@@ -80,7 +80,7 @@ public class HLiveDoorMsgView extends LinearLayout {
         ll_user.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (msg != null) {
+                if (msg != null && msg.getSender() != null) {
                     // The cast requires the view to be inflated with an Activity context.
                     LiveUserInfoDialog dialog = new LiveUserInfoDialog((Activity) getContext(), msg.getSender().getUser_id(), true);
                     dialog.setShowTipoff(true);
@@ -119,6 +119,10 @@ public class HLiveDoorMsgView extends LinearLayout {
         // The confirm dialog is attached to the top activity. Nothing is shown if there is none.
         Activity activity = SDActivityManager.getInstance().getLastActivity();
         if (activity == null) {
+            return;
+        }
+        if (msg.getRoominfo() == null) {
+            SDToast.showToast("获取不到房间数据");
             return;
         }
         SDDialogConfirm dialog = new SDDialogConfirm(activity);

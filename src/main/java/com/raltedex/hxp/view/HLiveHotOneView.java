@@ -302,7 +302,19 @@ public class HLiveHotOneView extends LinearLayout
 						iv_head.setImageDrawable(resource);
 						playIn();
 					}
+
+					@Override
+					public void onLoadFailed(Drawable errorDrawable)
+					{
+						isPlayingBody = false;
+						isPlayingFire = false;
+					}
 				});
+			}
+			else
+			{
+				isPlayingBody = false;
+				isPlayingFire = false;
 			}
 		}
 	}

@@ -920,12 +920,15 @@ public class HLiveKnockEggView extends BaseAppView {
 
     public void reset() {
         iv_gold_egg.setImageResource(R.drawable.h_gold_egg0);
+        iv_gold_egg.clearAnimation();
         tv_gold_result.setVisibility(GONE);
         isPlayGoldEgg = false;
         iv_silver_egg.setImageResource(R.drawable.h_silver_egg0);
+        iv_silver_egg.clearAnimation();
         tv_silver_result.setVisibility(GONE);
         isPlaySilverEgg = false;
         iv_copper_egg.setImageResource(R.drawable.h_copper_egg0);
+        iv_copper_egg.clearAnimation();
         tv_copper_result.setVisibility(GONE);
         isPlayCopperEgg = false;
     }

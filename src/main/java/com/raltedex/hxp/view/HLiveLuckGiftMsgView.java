@@ -40,10 +40,19 @@ public class HLiveLuckGiftMsgView extends LinearLayout
 	private AnimatorSet animatorSetOut;
 
 	/**
-	 * Set in playMsg and cleared only when the out animation ends, so messages arriving during a
-	 * show are rejected.
+	 * Set in playMsg and cleared when the out animation ends or the view is detached, so messages
+	 * arriving during a show are rejected.
 	 */
 	private boolean isPlaying;
+
+	private final Runnable playOutRunnable = new Runnable()
+	{
+		@Override
+		public void run()
+		{
+			playOut();
+		}
+	};
 
 	private HCustomMsgLuckGiftMsg msg;
 
@@ -147,14 +156,7 @@ public class HLiveLuckGiftMsgView extends LinearLayout
 				@Override
 				public void onAnimationEnd(Animator animator)
 				{
-					SDHandlerManager.getMainHandler().postDelayed(new Runnable()
-					{
-						@Override
-						public void run()
-						{
-							playOut();
-						}
-					}, DURATION_DELAY);
+					SDHandlerManager.getMainHandler().postDelayed(playOutRunnable, DURATION_DELAY);
 				}
 			});
 		}
@@ -192,6 +194,12 @@ public class HLiveLuckGiftMsgView extends LinearLayout
 	{
 		stopAnimator(animatorSetIn);
 		stopAnimator(animatorSetOut);
+		SDHandlerManager.getMainHandler().removeCallbacks(playOutRunnable);
+		animatorSetIn = null;
+		animatorSetOut = null;
+		SDViewUtil.setInvisible(this);
+		SDViewUtil.resetView(this);
+		isPlaying = false;
 		super.onDetachedFromWindow();
 	}
 

@@ -130,8 +130,8 @@ public class HLiveSetBeautyDialog extends LiveBaseDialog implements
         mNoseScaleSeekbar.setOnSeekBarChangeListener(this);
 
         // The listeners are attached above, before initSeekBar runs. Each setProgress that moves a
-        // bar off 0 therefore calls onProgressChanged. That pushes the value to the SDK and writes
-        // the level back in rounded form, e.g. stored 50 -> bar 4 -> stored 44.
+        // bar off 0 therefore calls onProgressChanged. That pushes the value to the SDK, but the
+        // level is written back to the config only for changes made by the user.
         initSeekBar();
         initBeautyFilter();
         requestMotion();
@@ -235,47 +235,47 @@ public class HLiveSetBeautyDialog extends LiveBaseDialog implements
         switch (seekBar.getId()) {
             case R.id.beauty_seekbar: {
                 mPushSDK.setBeautyProgress(progress);
-                mBeautyConfig.setBeautyProgress(progress * 100 / 9);
+                if (fromUser) mBeautyConfig.setBeautyProgress(progress * 100 / 9);
             }
             break;
             case R.id.whiten_seekbar: {
                 mPushSDK.setWhitenProgress(progress);
-                mBeautyConfig.setWhitenProgress(progress * 100 / 9);
+                if (fromUser) mBeautyConfig.setWhitenProgress(progress * 100 / 9);
             }
             break;
             case R.id.ruddy_seekbar: {
                 mPushSDK.setRuddyProgress(progress);
-                mBeautyConfig.setRuddyProgress(progress * 100 / 9);
+                if (fromUser) mBeautyConfig.setRuddyProgress(progress * 100 / 9);
             }
             break;
             case R.id.bigeye_seekbar: {
                 mPushSDK.setBigEyeProgress(progress);
-                mBeautyConfig.setBigEyeLevel(progress * 100 / 9);
+                if (fromUser) mBeautyConfig.setBigEyeLevel(progress * 100 / 9);
             }
             break;
             case R.id.faceSlim_seekbar: {
                 mPushSDK.setFaceSlimProgress(progress);
-                mBeautyConfig.setFaceSlimLevel(progress * 100 / 9);
+                if (fromUser) mBeautyConfig.setFaceSlimLevel(progress * 100 / 9);
             }
             break;
             case R.id.faceV_seekbar: {
                 mPushSDK.setFaceVProgress(progress);
-                mBeautyConfig.setFaceVLevel(progress * 100 / 9);
+                if (fromUser) mBeautyConfig.setFaceVLevel(progress * 100 / 9);
             }
             break;
             case R.id.chinSlim_seekbar: {
                 mPushSDK.setChinSlimProgress(progress);
-                mBeautyConfig.setChinSlimLevel(progress * 100 / 9);
+                if (fromUser) mBeautyConfig.setChinSlimLevel(progress * 100 / 9);
             }
             break;
             case R.id.faceShort_seekbar: {
                 mPushSDK.setFaceShortProgress(progress);
-                mBeautyConfig.setFaceShortLevel(progress * 100 / 9);
+                if (fromUser) mBeautyConfig.setFaceShortLevel(progress * 100 / 9);
             }
             break;
             case R.id.noseScale_seekbar: {
                 mPushSDK.setNoseScaleProgress(progress);
-                mBeautyConfig.setNoseScaleLevel(progress * 100 / 9);
+                if (fromUser) mBeautyConfig.setNoseScaleLevel(progress * 100 / 9);
             }
             break;
             default:

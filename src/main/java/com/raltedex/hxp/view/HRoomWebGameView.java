@@ -109,8 +109,8 @@ public class HRoomWebGameView extends RoomView {
             params1.put("AUTHORIZATION", "Bearer " + userModel.getAuth_token());
         }
 
-        customWebView.get(mUrl, params1);
         initCookies(mUrl);
+        customWebView.get(mUrl, params1);
         showProgressDialog("");
         lastId = id;
 
@@ -171,7 +171,13 @@ public class HRoomWebGameView extends RoomView {
 
     public void onEventMainThread(ERefreshReload event) {
         if (customWebView != null && mUrl != null) {
-            customWebView.get(mUrl, new HashMap<String, String>());
+            loadNoNetworkUrl = false;
+            UserModel userModel = UserModelDao.query();
+            Map<String, String> headers = new HashMap<>();
+            if (userModel != null) {
+                headers.put("AUTHORIZATION", "Bearer " + userModel.getAuth_token());
+            }
+            customWebView.get(mUrl, headers);
             customWebView.postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -213,6 +213,9 @@ public class RechargeHisView extends SDAppView {
             @Override
             protected void onError(SDResponse resp) {
                 super.onError(resp);
+                if (isLoadMore) {
+                    page--;
+                }
             }
 
             @Override

@@ -164,6 +164,9 @@ public class RelationInviteHisView extends SDAppView {
                 @Override
                 protected void onError(SDResponse resp) {
                     super.onError(resp);
+                    if (isLoadMore) {
+                        page--;
+                    }
                 }
 
                 @Override
@@ -189,6 +192,9 @@ public class RelationInviteHisView extends SDAppView {
                 @Override
                 protected void onError(SDResponse resp) {
                     super.onError(resp);
+                    if (isLoadMore) {
+                        page--;
+                    }
                 }
 
                 @Override

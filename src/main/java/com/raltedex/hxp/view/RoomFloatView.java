@@ -124,8 +124,8 @@ public class RoomFloatView extends FrameLayout {
                     }
                     mCurMovePointF.set(event.getX() + mViewPaddingLeft, event.getY() + mViewPaddingTop);
                     // 移动是为了改变 左上角 View 的位置, 因而可以和落点时的增量相等
-                    float dx = mCurMovePointF.x - mPreMovePointF.x;
-                    float dy = mCurMovePointF.y - mPreMovePointF.y;
+                    float dx = isMove ? mCurMovePointF.x - mPreMovePointF.x : 0;
+                    float dy = isMove ? mCurMovePointF.y - mPreMovePointF.y : 0;
                     mTLPoint.x += dx;
                     mTLPoint.y += dy;
                     // During the drag the view is moved with `layout()` only. The margins are

@@ -36,6 +36,7 @@ public class RoomFloatViewGroup extends SDAppView {
      */
     public void addOperationView(Sticker bean, RoomFloatView.Listener listener) {
         removeAllViews();
+        floatView = null;
         if (bean != null) {
             floatView = new RoomFloatView(getContext());
             floatView.setListener(listener);

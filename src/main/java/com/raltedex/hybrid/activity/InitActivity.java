@@ -88,6 +88,7 @@ public class InitActivity extends BaseActivity {
                         // Closing without agreeing starts nothing further.
                         if (isAgree) {
                             spUtils.put("h_is_agree", true);
+                            mInitBusiness.onDestroy();
                             mInitBusiness = new InitBusiness();
                             mInitBusiness.init(InitActivity.this);
                         }

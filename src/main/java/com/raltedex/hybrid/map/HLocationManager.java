@@ -77,7 +77,7 @@ public class HLocationManager
 					try
 					{
 						List<Address> ll = geocoder.getFromLocation(latitude, longitude, 1);
-						if (ll.isEmpty() == false)
+						if (ll != null && ll.isEmpty() == false)
 						{
 							Address obj = ll.get(0);
 							province = obj.getAdminArea();

@@ -214,7 +214,7 @@ public class ApplyCashActivity extends BaseTitleActivity implements SDDialogCust
 
                                 // Only the channel at index 0 is pre-checked and becomes the
                                 // default type.
-                                if (i == 0) {
+                                if (i == 0 && type == null) {
                                     iv_check_bank.setImageResource(R.mipmap.h_ic_circle_purple_checked);
                                     type = cashChannel.getType();
 
@@ -230,7 +230,7 @@ public class ApplyCashActivity extends BaseTitleActivity implements SDDialogCust
 
                                 SDViewUtil.setVisible(rl_wx);
 
-                                if (i == 0) {
+                                if (i == 0 && type == null) {
                                     iv_check_wx.setImageResource(R.mipmap.h_ic_circle_purple_checked);
                                     type = cashChannel.getType();
                                 }
@@ -245,7 +245,7 @@ public class ApplyCashActivity extends BaseTitleActivity implements SDDialogCust
 
                                 SDViewUtil.setVisible(rl_zfb);
 
-                                if (i == 0) {
+                                if (i == 0 && type == null) {
                                     iv_check_zfb.setImageResource(R.mipmap.h_ic_circle_purple_checked);
                                     type = cashChannel.getType();
                                 }
@@ -441,6 +441,7 @@ public class ApplyCashActivity extends BaseTitleActivity implements SDDialogCust
     protected void onDestroy() {
         super.onDestroy();
         if (mDialog != null) {
+            mDialog.dismiss();
             mDialog = null;
         }
     }

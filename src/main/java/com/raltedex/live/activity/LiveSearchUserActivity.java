@@ -48,8 +48,24 @@ public class LiveSearchUserActivity extends BaseTitleActivity implements LiveSon
         sv_song.setSearchViewListener(this);
         sv_song.getEtInput().setHint("请输入昵称或ID");
 
-        arrFragment.put(0, new LiveSearchTopicFragment());
-        arrFragment.put(1, new LiveSearchUserFragment());
+        for (Fragment fragment : getSupportFragmentManager().getFragments())
+        {
+            if (fragment instanceof LiveSearchTopicFragment)
+            {
+                arrFragment.put(0, (LiveSearchTopicFragment) fragment);
+            } else if (fragment instanceof LiveSearchUserFragment)
+            {
+                arrFragment.put(1, (LiveSearchUserFragment) fragment);
+            }
+        }
+        if (arrFragment.get(0) == null)
+        {
+            arrFragment.put(0, new LiveSearchTopicFragment());
+        }
+        if (arrFragment.get(1) == null)
+        {
+            arrFragment.put(1, new LiveSearchUserFragment());
+        }
         vpg_content = findViewById(R.id.vpg_content);
         List<String> titles = Arrays.asList("直播", "用户");
         vpg_content.setAdapter(new SDFragmentPagerAdapter<String>(titles, this, getSupportFragmentManager())

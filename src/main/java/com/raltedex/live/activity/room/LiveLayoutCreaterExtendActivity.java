@@ -466,6 +466,7 @@ public abstract class LiveLayoutCreaterExtendActivity extends LiveLayoutCreaterA
                 @Override
                 public void onClickReturn()
                 {
+                    setup[0].dismiss();
                     showChoosePK();
                 }
 

@@ -711,6 +711,7 @@ public class LivePushCreatorActivity extends LiveLayoutCreaterExtendActivity
         if (showAnim)
         {
             iv_pk_state.setLayoutParams(params);
+            SDViewUtil.setVisible(iv_pk_state);
             // The sequence is a pop-in from 2.5x, two bounces and a short wobble, then the image
             // is hidden after a 1-second hold.
             animSetPK = SDAnimSet.from(iv_pk_state)
@@ -1588,7 +1589,7 @@ public class LivePushCreatorActivity extends LiveLayoutCreaterExtendActivity
                 break;
             case TelephonyManager.CALL_STATE_RINGING:
             case TelephonyManager.CALL_STATE_OFFHOOK:
-                if (mIsCreaterLeave)
+                if (mIsCreaterLeave && !mIsCreaterLeaveByCall)
                 {
                     // 主播已经切出应用的情况下，电话终端不处理
                     mIsCreaterLeaveByCall = false;
@@ -2013,6 +2014,7 @@ public class LivePushCreatorActivity extends LiveLayoutCreaterExtendActivity
         {
             return;
         }
+        iv_pk_count_ten.setVisibility(View.VISIBLE);
         iv_pk_count_ten.setImageResource(getResources().getIdentifier("h_ic_pk_count" + num, "drawable", getPackageName()));
         animatorSetTen = new AnimatorSet();
         // The scale runs num+1 one-second cycles. Each repeat swaps in the next lower digit, and

@@ -95,6 +95,7 @@ import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -1274,10 +1275,10 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
             }
             String audio_image = actModel.getAudio_image();
             AssetManager mAssetManager = getResources().getAssets();
-            try {
+            try (InputStream audioStream = mAssetManager.open("audio/" + audio_image + ".jpg")) {
                 // The background comes from assets at audio/<audio_image>.jpg. A missing file is
                 // only logged and the current background stays.
-                Drawable bmp = Drawable.createFromStream(mAssetManager.open("audio/" + audio_image + ".jpg"), null);
+                Drawable bmp = Drawable.createFromStream(audioStream, null);
                 findViewById(R.id.rl_root_view).setBackground(bmp);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -1693,6 +1694,7 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
         }
 
         // A drawable named h_ic_pk_count<n> is expected for each n from 1 to 9.
+        SDViewUtil.setVisible(iv_pk_count_ten);
         iv_pk_count_ten.setImageResource((getResources().getIdentifier("h_ic_pk_count" + number, "drawable", getPackageName())));
         animatorSetTen = new AnimatorSet();
         SDAnim anim = SDAnim.from(iv_pk_count_ten)

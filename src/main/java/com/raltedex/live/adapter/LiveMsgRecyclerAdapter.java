@@ -52,11 +52,12 @@ public class LiveMsgRecyclerAdapter extends RecyclerView.Adapter<MsgTextViewHold
 
     public void removeFirst(int count)
     {
-        for (int i = 0; i < count && !mListModel.isEmpty(); i++)
+        int removed = 0;
+        for (; removed < count && !mListModel.isEmpty(); removed++)
         {
             mListModel.remove(0);
         }
-        notifyItemRangeRemoved(0, count);
+        notifyItemRangeRemoved(0, removed);
     }
 
     public void clearData()

@@ -83,7 +83,7 @@ public class LiveBasePluginToolView extends BaseAppView
         view_mic.setTextName("连麦");
         view_mic.getViewConfig(view_mic.iv_image).setImageNormalResId(R.mipmap.h_ic_plugin_tool_mic_normal);
         view_mic.updateViewState();
-        if (isShowMicIcon)
+        if (!isShowMicIcon)
         {
             SDViewUtil.setGone(view_mic);
         }

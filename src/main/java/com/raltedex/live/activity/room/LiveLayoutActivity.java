@@ -612,7 +612,7 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
         SDViewUtil.setGone(binding.gvContent);
         SDViewUtil.setGone(binding.tvTitleCreator);
         SDViewUtil.setGone(binding.vDivider);
-        binding.viewPluginBase.initData(hideMic);
+        binding.viewPluginBase.initData(!hideMic);
         binding.viewPluginBase.setClickListener(new LiveBasePluginToolView.ClickListener()
         {
             @Override

@@ -283,7 +283,7 @@ public class LivePrivateChatView extends BaseAppView
                     holder = new MsgGiftLeftViewHolder(inflater.inflate(R.layout.item_private_chat_gift_left, parent, false));
                     break;
                 case TYPE_GIFT_RIGHT:
-                    holder = new MsgGiftRightViewHolder(inflater.inflate(R.layout.item_private_chat_gift_left, parent, false));
+                    holder = new MsgGiftRightViewHolder(inflater.inflate(R.layout.item_private_chat_gift_right, parent, false));
                     break;
                 case TYPE_RELATION_LEFT:
                     holder = new MsgRelationLeftViewHolder(inflater.inflate(R.layout.item_private_relation_left, parent, false));

@@ -157,7 +157,7 @@ public class LiveTabHotHeaderView extends BaseAppView {
         iv_room_image.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (model.getRoom_url() != null) {
+                if (!TextUtils.isEmpty(model.getRoom_url())) {
                     Intent intent = new Intent(getActivity(), AdImgWebViewActivity.class);
                     intent.putExtra("extra_url", model.getRoom_url());
                     getActivity().startActivity(intent);

@@ -154,7 +154,11 @@ public class LiveCreaterBusiness
 
     public void rejectLinkMic(String userId, String msg)
     {
-        mCallback.onBsCreaterHideReceiveApplyLinkMic();
+        CustomMsgApplyLinkMic apply = mApplyLinkMic;
+        if (apply == null || apply.getSender() == null || TextUtils.equals(userId, apply.getSender().getUser_id()))
+        {
+            mCallback.onBsCreaterHideReceiveApplyLinkMic();
+        }
         CustomMsgRejectLinkMic reject = new CustomMsgRejectLinkMic();
         reject.setMsg(msg);
         IMHelper.sendMsgC2C(false, userId, reject, null);

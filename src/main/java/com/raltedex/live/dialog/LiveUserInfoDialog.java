@@ -156,6 +156,7 @@ public class LiveUserInfoDialog extends LiveBaseDialog
     {
         this.inPK = inPK;
         this.pkRoomId = roomId;
+        requestUserInfo();
     }
 
     @Override
@@ -210,12 +211,14 @@ public class LiveUserInfoDialog extends LiveBaseDialog
     {
         ILiveActivity liveActivity = getLiveActivity();
         String createrId = liveActivity == null || inPK ? null : liveActivity.getCreaterId();
-        CommonInterface.requestUserInfo(createrId, toUserId, getRequestRoomId(), new AppRequestCallback<App_userinfoActModel>()
+        final boolean requestInPK = inPK;
+        final int requestRoomId = getRequestRoomId();
+        CommonInterface.requestUserInfo(createrId, toUserId, requestRoomId, new AppRequestCallback<App_userinfoActModel>()
         {
             @Override
             protected void onSuccess(SDResponse resp)
             {
-                if (actModel.isOk() && actModel.getUser() != null)
+                if (requestInPK == inPK && requestRoomId == getRequestRoomId() && actModel.isOk() && actModel.getUser() != null)
                 {
                     mUserInfo = actModel;
                     bindUser(actModel.getUser());

@@ -39,7 +39,7 @@ public class FollowRecordDownloader
 
     public void downloadVideo(HVideoInfoModel videoInfo)
     {
-        String url = TextUtils.isEmpty(videoInfo.hlsPlayUrl) ? videoInfo.getVodurl() : videoInfo.hlsPlayUrl;
+        String url = TextUtils.isEmpty(videoInfo.getVodurl()) ? videoInfo.hlsPlayUrl : videoInfo.getVodurl();
         if (TextUtils.isEmpty(url))
         {
             SDToast.showToast("视频地址为空");

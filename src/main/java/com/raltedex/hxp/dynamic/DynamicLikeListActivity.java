@@ -132,6 +132,14 @@ public class DynamicLikeListActivity extends BaseActivity {
             }
 
             @Override
+            protected void onError(SDResponse resp) {
+                super.onError(resp);
+                if (isLoadMore) {
+                    page--;
+                }
+            }
+
+            @Override
             protected void onFinish(SDResponse resp) {
                 super.onFinish(resp);
                 // Ends the matching indicator whether or not the request succeeded.

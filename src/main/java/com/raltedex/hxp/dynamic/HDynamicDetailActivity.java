@@ -533,6 +533,14 @@ public class HDynamicDetailActivity extends BaseActivity {
                     }
 
                     @Override
+                    protected void onError(SDResponse resp) {
+                        super.onError(resp);
+                        if (isLoadMore) {
+                            page--;
+                        }
+                    }
+
+                    @Override
                     protected void onFinish(SDResponse resp) {
                         super.onFinish(resp);
                         // Stops whichever indicator matches the kind of request that just ended.

@@ -205,6 +205,14 @@ public class LiveListView extends SDAppView {
 
 
             @Override
+            protected void onError(SDResponse resp) {
+                super.onError(resp);
+                if (isLoadMore) {
+                    page--;
+                }
+            }
+
+            @Override
             protected void onFinish(SDResponse resp) {
                 // Ends whichever animation this request started, on both success and failure.
                 if (isLoadMore) {

@@ -91,6 +91,13 @@ public class AnchorLeaveAndCloseTest
         TestSupport.waitFor(() -> Anchor.roomState(room.getRoomId()).getIntValue("leave") == 0);
         TestSupport.waitFor(() -> viewer.received(9).size() == 1);
         assertEquals(1, viewer.received(8).size());
+
+        // answered: the live comes back when the call ends
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        TestSupport.waitFor(() -> Anchor.roomState(room.getRoomId()).getIntValue("leave") == 1);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        TestSupport.waitFor(() -> Anchor.roomState(room.getRoomId()).getIntValue("leave") == 0);
         Anchor.close(room);
     }
 

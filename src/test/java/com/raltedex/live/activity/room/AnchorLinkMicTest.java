@@ -127,6 +127,7 @@ public class AnchorLinkMicTest
         apply(second, room.getCreaterId(), "神秘人");
         TestSupport.waitFor(() -> second.received(10).size() == 1);
         assertEquals("主播正在处理其他连麦申请，请稍后再试", second.received(10).get(0).getString("msg"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         Anchor.clickDialog("路人甲申请与您连麦", "拒绝");
         TestSupport.waitFor(() -> first.received(10).size() == 1);

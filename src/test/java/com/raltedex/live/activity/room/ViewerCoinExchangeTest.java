@@ -51,6 +51,9 @@ public class ViewerCoinExchangeTest
                 && "1000".equals(((TextView) Anchor.popup(activity, HCoinExchangePopup.class).findViewById(R.id.tv_diamond_num)).getText().toString()));
         HCoinExchangePopup exchange = Anchor.popup(activity, HCoinExchangePopup.class);
         JobUi.assertUsable(exchange);
+        // more digits than a number holds: the balance is put in
+        ((EditText) exchange.findViewById(R.id.et_num)).setText("99999999999999999999");
+        assertEquals("1000", ((EditText) exchange.findViewById(R.id.et_num)).getText().toString());
         ((EditText) exchange.findViewById(R.id.et_num)).setText("5");
         exchange.findViewById(R.id.tv_do_exchange).performClick();
         assertEquals("500", ((TextView) exchange.findViewById(R.id.tv_coin_num)).getText().toString());

@@ -912,7 +912,7 @@ public class HLiveSendGiftView extends RoomView implements View.OnClickListener 
                 @Override
                 protected void onSuccess(SDResponse resp) {
                     if (actModel.isOk()) {
-                        List<HGiftCate> list_giftCate = (List<HGiftCate>) actModel.getList();
+                        List<HGiftCate> list_giftCate = actModel.getList();
                         if (list_giftCate == null || list_giftCate.isEmpty()) return;
                         if (needReloadData) {
                             mGiftModel = null;

@@ -166,11 +166,11 @@ public class HLiveTabAudioView extends LiveTabBaseView
                         // Page 1 replaces the list and banners. Later pages append.
                         if (requestPage == 1) {
                             mListModel.clear();
-                            headerView.setLiveBannerModel(((Index_audio_videoActModel) actModel).getBanner(), ((Index_audio_videoActModel) actModel).getFixed_banner());
+                            headerView.setLiveBannerModel(actModel.getBanner(), actModel.getFixed_banner());
 
                         }
-                        if (((Index_audio_videoActModel) actModel).getList() != null) {
-                            mListModel.addAll(((Index_audio_videoActModel) actModel).getList());
+                        if (actModel.getList() != null) {
+                            mListModel.addAll(actModel.getList());
                         }
                         mAdapter.updateData(mListModel);
                     }

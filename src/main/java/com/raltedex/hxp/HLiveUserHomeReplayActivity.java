@@ -129,7 +129,7 @@ public class HLiveUserHomeReplayActivity extends BaseTitleActivity
             public void onItemClick(int index, View itemView, ViewGroup parent)
             {
                 // Plays only when the adapter returns an item at that index.
-                HVideoInfoModel itemModel = (HVideoInfoModel) adapter.getItem(index);
+                HVideoInfoModel itemModel = adapter.getItem(index);
                 if (itemModel != null)
                 {
                     startVideoPlay(index);

@@ -222,7 +222,7 @@ public class HLiveUserInfoMysteryDialog extends LiveBaseDialog {
     private void open_show_admin_1(int is_forbid) {
         // The item order must match the switch cases below: 0 report, 1 toggle forbid, 2 kick.
         String[] items = {"举报", (is_forbid == 1) ? "取消禁言" : "禁言", "踢出直播间"};
-        SDDialogMenu dialog = new SDDialogMenu((Activity) getOwnerActivity());
+        SDDialogMenu dialog = new SDDialogMenu(getOwnerActivity());
         dialog.setItems(items);
         dialog.setmListener(new SDDialogMenu.SDDialogMenuListener() {
 
@@ -263,7 +263,7 @@ public class HLiveUserInfoMysteryDialog extends LiveBaseDialog {
         // The order must match the switch: 0 admin list, 1 toggle forbid, 2 kick, 3 report. Report
         // is last here, unlike the show_admin 1 menu.
         String[] items = {"管理员列表", (is_forbid == 1) ? "取消禁言" : "禁言", "踢出直播间", "举报"};
-        SDDialogMenu dialog = new SDDialogMenu((Activity) getOwnerActivity());
+        SDDialogMenu dialog = new SDDialogMenu(getOwnerActivity());
         dialog.setItems(items);
         dialog.setmListener(new SDDialogMenu.SDDialogMenuListener() {
 

@@ -18,7 +18,7 @@ public class HLiveMoraSpan extends ImageSpan
      */
     private int textSize;
 
-    private final int mMarginLeft = (int) SDViewUtil.dp2px(3);
+    private final int mMarginLeft = SDViewUtil.dp2px(3);
     private final int mMarginRight = 0;
 
     public HLiveMoraSpan(Context context, int resourceId)

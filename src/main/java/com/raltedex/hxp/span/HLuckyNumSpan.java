@@ -26,9 +26,9 @@ public class HLuckyNumSpan extends ReplacementSpan {
         if (text != null) {
             mText = text;
         }
-        mMarginLeft = (int) SDViewUtil.dp2px(3);
-        mMarginRight = (int) SDViewUtil.dp2px(3);
-        mPaddingLeft = (int) SDViewUtil.dp2px(5);
+        mMarginLeft = SDViewUtil.dp2px(3);
+        mMarginRight = SDViewUtil.dp2px(3);
+        mPaddingLeft = SDViewUtil.dp2px(5);
         srcDrawable = velue;
     }
 

@@ -1555,7 +1555,7 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
     private void smallToBigScreen() {
         // Only when the float window exists is it removed and the saved player view moved back
         // into cons_video.
-        if ((LivePushFloatViewerView) SDWindowManager.getInstance().getFirstView(LivePushFloatViewerView.class) != null) {
+        if (SDWindowManager.getInstance().getFirstView(LivePushFloatViewerView.class) != null) {
             SDWindowManager.getInstance().removeView(LivePushFloatViewerView.class);
             View v = AppRuntimeData.getInstance().viewerSmallView;
             if (v != null) {

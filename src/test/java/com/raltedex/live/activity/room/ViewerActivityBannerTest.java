@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /**
- * Job 7: the room's activity banner opens its page (HRoomActivePopup), signed in to the app's
+ * The room's activity banner opens its page (HRoomActivePopup), signed in to the app's
  * server; knocking eggs from the game menu.
  */
 @RunWith(RobolectricTestRunner.class)

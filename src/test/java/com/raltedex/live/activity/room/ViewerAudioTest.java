@@ -29,8 +29,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 2: audio rooms; asking for a seat (and, accepted, holding it until tapping it to leave:
- * job 10 in an audio room).
+ * Audio rooms; asking for a seat (and, accepted, holding it until tapping it to leave:
+ * the link-mic guest's part in an audio room).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerAudioTest

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Jobs 5 and 6: the room's banners from room messages, and switching rooms from them and from the
+ * The room's banners from room messages, and switching rooms from them and from the
  * other-rooms drawer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 3: chatting in the room.
+ * Chatting in the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerChatTest

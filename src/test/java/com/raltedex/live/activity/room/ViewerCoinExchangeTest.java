@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 11: with the games paid in coins, the egg panel's 兑换 exchanges diamonds for coins
+ * With the games paid in coins, the egg panel's 兑换 exchanges diamonds for coins
  * (HCoinExchangePopup).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1: entering a room from the home list.
+ * Entering a room from the home list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewerEnterTest.SwitchableApp.class)

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /**
- * Job 12: following the anchor and a link-mic guest; a follow made anywhere keeps the tiles in
+ * Following the anchor and a link-mic guest; a follow made anywhere keeps the tiles in
  * step.
  */
 @RunWith(RobolectricTestRunner.class)

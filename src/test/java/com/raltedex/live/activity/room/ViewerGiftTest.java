@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Job 4: sending gifts from the room's gift panel.
+ * Sending gifts from the room's gift panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerGiftTest

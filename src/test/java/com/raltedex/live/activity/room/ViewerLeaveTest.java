@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 14: leaving the room.
+ * Leaving the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerLeaveTest

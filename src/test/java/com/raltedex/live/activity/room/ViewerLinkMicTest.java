@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 10: a link-mic guest in a video room.
+ * A link-mic guest in a video room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerLinkMicTest

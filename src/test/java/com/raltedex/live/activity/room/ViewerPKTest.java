@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /**
- * Job 11: watching the room's anchor link with another anchor and PK against them.
+ * Watching the room's anchor link with another anchor and PK against them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerPKTest

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 8: red packets in the room.
+ * Red packets in the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerRedPacketTest

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 13: the viewer's plugin panel (share, font size, effect sound, mic) and what the room shows of the
+ * The viewer's plugin panel (share, font size, effect sound, mic) and what the room shows of the
  * anchor's tools: the sticker, and the violation overlay.
  */
 @RunWith(RobolectricTestRunner.class)

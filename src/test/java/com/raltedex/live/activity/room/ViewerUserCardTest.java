@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 9: the user cards in the room (the signed-in viewer is one of the anchor's admins).
+ * The user cards in the room (the signed-in viewer is one of the anchor's admins).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerUserCardTest

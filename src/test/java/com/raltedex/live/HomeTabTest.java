@@ -62,7 +62,7 @@ public class HomeTabTest
 
     private static LiveMainActivity main() throws Exception
     {
-        JobUi.startApp();
+        UiSupport.startApp();
         final String userId = TestSupport.signIn("13800000001").getUser_id();
         LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
         // the home screen signs in to IM, which a room needs
@@ -74,10 +74,10 @@ public class HomeTabTest
     private static RecyclerView show(LiveMainActivity activity, int index, Class<? extends View> pageClass, String text) throws Exception
     {
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(index);
-        View page = JobUi.find(activity.findViewById(R.id.viewPager), pageClass);
-        RecyclerView list = JobUi.find(page, RecyclerView.class);
+        View page = UiSupport.find(activity.findViewById(R.id.viewPager), pageClass);
+        RecyclerView list = UiSupport.find(page, RecyclerView.class);
         TestSupport.waitFor(() -> {
-            boolean shown = JobUi.row(list, index != 4, text) != null;
+            boolean shown = UiSupport.row(list, index != 4, text) != null;
             if (!shown && list.getAdapter().getItemCount() > 0)
             {
                 list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -89,7 +89,7 @@ public class HomeTabTest
 
     private static Intent tap(LiveMainActivity activity, RecyclerView list, boolean header, String text)
     {
-        JobUi.row(list, header, text).performClick();
+        UiSupport.row(list, header, text).performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -98,19 +98,19 @@ public class HomeTabTest
     {
         LiveMainActivity activity = main();
         RecyclerView hot = show(activity, 0, LiveTabHotView.class, "主播阿杰");
-        JobUi.assertUsable((View) activity.findViewById(R.id.fl_main_content).getParent());
+        UiSupport.assertUsable((View) activity.findViewById(R.id.fl_main_content).getParent());
         Intent viewer = tap(activity, hot, true, "主播阿杰");
         assertEquals(LivePushViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(2002, viewer.getIntExtra("extra_room_id", 0));
 
-        assertNotNull(JobUi.withText(hot, "帝皇推荐"));
+        assertNotNull(UiSupport.withText(hot, "帝皇推荐"));
         RecyclerView recommend = show(activity, 1, HLiveTabRecommendView.class, "主播小红");
-        assertTrue("banner", JobUi.find(recommend, Banner.class).isShown());
+        assertTrue("banner", UiSupport.find(recommend, Banner.class).isShown());
         assertEquals(2001, tap(activity, recommend, true, "主播小红").getIntExtra("extra_room_id", 0));
         RecyclerView radio = show(activity, 2, HLiveTabAudioView.class, "电台小雨");
         assertEquals(2003, tap(activity, radio, false, "电台小雨").getIntExtra("extra_room_id", 0));
         RecyclerView videos = show(activity, 4, HLiveTabVideoView.class, "练琴");
-        JobUi.assertUsable((View) activity.findViewById(R.id.fl_main_content).getParent());
+        UiSupport.assertUsable((View) activity.findViewById(R.id.fl_main_content).getParent());
         assertEquals(TCVodPlayerActivity.class.getName(), tap(activity, videos, false, "练琴").getComponent().getClassName());
     }
 
@@ -129,17 +129,17 @@ public class HomeTabTest
         ActivityController<LiveMainActivity> controller = Robolectric.buildActivity(LiveMainActivity.class).setup();
         LiveMainActivity activity = controller.get();
         RecyclerView near = show(activity, 3, LiveTabNearView.class, "主播小红");
-        assertNotNull("topics", JobUi.withText(near, "#音乐#"));
-        JobUi.assertUsable(near);
-        PermissionPopup popup = JobUi.popup(activity, PermissionPopup.class);
-        assertNotNull(JobUi.withText(popup, "使用位置权限"));
+        assertNotNull("topics", UiSupport.withText(near, "#音乐#"));
+        UiSupport.assertUsable(near);
+        PermissionPopup popup = UiSupport.popup(activity, PermissionPopup.class);
+        assertNotNull(UiSupport.withText(popup, "使用位置权限"));
 
         TestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         BridgeActivity prompt = Robolectric.buildActivity(BridgeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(prompt).getLastRequestedPermission();
         shadowOf(app).grantPermissions(request.requestedPermissions);
         prompt.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
-        TestSupport.waitFor(() -> JobUi.popup(activity, PermissionPopup.class) == null);
+        TestSupport.waitFor(() -> UiSupport.popup(activity, PermissionPopup.class) == null);
         controller.pause().resume();
         TestSupport.waitFor(() -> SDTencentMapManager.getInstance().hasLocationSuccess()
                 && Math.abs(SDTencentMapManager.getInstance().getLocation().getLatitude() - 31.23) < 1e-6);
@@ -164,15 +164,15 @@ public class HomeTabTest
             }
             View refresh = (View) hot.getParent();
             hot.scrollToPosition(0);
-            JobUi.pass(Duration.ofMillis(100));
-            JobUi.drag(refresh, 400);
-            JobUi.pass(Duration.ofSeconds(1));
+            UiSupport.pass(Duration.ofMillis(100));
+            UiSupport.drag(refresh, 400);
+            UiSupport.pass(Duration.ofSeconds(1));
             TestSupport.waitFor(() -> hot.getAdapter().getItemCount() == 1 + 10);
-            JobUi.pass(Duration.ofSeconds(1));
+            UiSupport.pass(Duration.ofSeconds(1));
             hot.scrollToPosition(10);
-            JobUi.pass(Duration.ofMillis(100));
-            JobUi.drag(refresh, -400);
-            JobUi.pass(Duration.ofSeconds(1));
+            UiSupport.pass(Duration.ofMillis(100));
+            UiSupport.drag(refresh, -400);
+            UiSupport.pass(Duration.ofSeconds(1));
             TestSupport.waitFor(() -> hot.getAdapter().getItemCount() == 1 + 12);
         } finally
         {
@@ -203,8 +203,8 @@ public class HomeTabTest
             TestSupport.RawClient.post("video", "end_video", anchor.token, "room_id", room);
             // the list is laid out again on the next frame
             TestSupport.waitFor(() -> {
-                JobUi.pass(Duration.ofMillis(20));
-                return JobUi.row(hot, true, "用户1200") == null;
+                UiSupport.pass(Duration.ofMillis(20));
+                return UiSupport.row(hot, true, "用户1200") == null;
             });
         } finally
         {
@@ -215,19 +215,19 @@ public class HomeTabTest
     @Test
     public void searchHistoryAndTheClosedRecommendTitle() throws Exception
     {
-        JobUi.startApp();
+        UiSupport.startApp();
         TestSupport.signIn("13800000001");
         App.getApplication().getSharedPreferences("h_switch", Context.MODE_PRIVATE).edit().putBoolean("close_recommend", true).commit();
         LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
         View tabs = activity.findViewById(R.id.magicIndicator);
-        assertNotNull(JobUi.withText(tabs, "优选"));
+        assertNotNull(UiSupport.withText(tabs, "优选"));
         HECloseRecommend open = new HECloseRecommend();
         SDEventManager.post(open);
-        assertNotNull(JobUi.withText(tabs, "推荐"));
+        assertNotNull(UiSupport.withText(tabs, "推荐"));
 
         activity.findViewById(R.id.iv_search).performClick();
-        assertEquals(LiveSearchUserActivity.class.getName(), JobUi.next(activity));
+        assertEquals(LiveSearchUserActivity.class.getName(), UiSupport.next(activity));
         activity.findViewById(R.id.iv_history).performClick();
-        assertEquals(HLiveWatchHistoryActivity.class.getName(), JobUi.next(activity));
+        assertEquals(HLiveWatchHistoryActivity.class.getName(), UiSupport.next(activity));
     }
 }

@@ -56,8 +56,8 @@ public class ImSignInTest
         mainSignedInToIm("13800000002");
         assertNotNull(UserModelDao.query().getUserSig());
         TestSupport.RawClient.signIn("13800000002");
-        TestSupport.waitFor(() -> JobUi.dialog("你的帐号在另一台手机上登录") != null);
-        JobUi.tapInDialog("重新登录");
+        TestSupport.waitFor(() -> UiSupport.dialog("你的帐号在另一台手机上登录") != null);
+        UiSupport.tapInDialog("重新登录");
         assertNull(UserModelDao.query());
         assertEquals(InitActivity.class.getName(), launched());
     }
@@ -67,8 +67,8 @@ public class ImSignInTest
     {
         LiveMainActivity activity = mainSignedInToIm("13800000002");
         TestSupport.RawClient.signIn("13800000002");
-        TestSupport.waitFor(() -> JobUi.dialog("退出") != null);
-        JobUi.tapInDialog("退出");
+        TestSupport.waitFor(() -> UiSupport.dialog("退出") != null);
+        UiSupport.tapInDialog("退出");
         assertNull(UserModelDao.query());
         assertTrue(activity.isFinishing());
     }
@@ -91,8 +91,8 @@ public class ImSignInTest
         mainSignedInToIm("13800000002");
         AppRuntimeWorker.setUsersig("stale");
         AppRuntimeWorker.startContext(null, null);
-        TestSupport.waitFor(() -> JobUi.dialog("登录已过期，请重新登录") != null);
-        JobUi.dialog("登录已过期，请重新登录").dismiss();
+        TestSupport.waitFor(() -> UiSupport.dialog("登录已过期，请重新登录") != null);
+        UiSupport.dialog("登录已过期，请重新登录").dismiss();
         for (int code : new int[]{6206, 6208})
         {
             EIMLoginError event = new EIMLoginError();
@@ -100,9 +100,9 @@ public class ImSignInTest
             event.errMsg = "im error " + code;
             SDEventManager.post(event);
         }
-        assertNotNull(JobUi.dialog("登录已过期，请重新登录"));
-        assertNotNull(JobUi.dialog("您的帐号已在另一台设备上登录"));
-        JobUi.tapInDialog("重新登陆");
+        assertNotNull(UiSupport.dialog("登录已过期，请重新登录"));
+        assertNotNull(UiSupport.dialog("您的帐号已在另一台设备上登录"));
+        UiSupport.tapInDialog("重新登陆");
         assertNull(UserModelDao.query());
     }
 
@@ -120,12 +120,12 @@ public class ImSignInTest
 
         LiveMainActivity activity = mainSignedInToIm("13900008001");
         View badge = activity.findViewById(R.id.tv_total_unreadnum);
-        TestSupport.waitFor(() -> JobUi.withText(badge, "2") != null);
+        TestSupport.waitFor(() -> UiSupport.withText(badge, "2") != null);
 
         sendText(fan, owner.userId, "在吗");
-        TestSupport.waitFor(() -> JobUi.withText(badge, "3") != null);
+        TestSupport.waitFor(() -> UiSupport.withText(badge, "3") != null);
         IMHelper.setSingleDynamicMessageRead();
-        TestSupport.waitFor(() -> JobUi.withText(badge, "2") != null);
+        TestSupport.waitFor(() -> UiSupport.withText(badge, "2") != null);
     }
 
     private static void sendText(TestSupport.RawClient from, String to, String text) throws Exception

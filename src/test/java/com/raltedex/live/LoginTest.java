@@ -28,7 +28,7 @@ public class LoginTest
         assertEquals("请先阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.checkBox).performClick();
         activity.findViewById(R.id.ll_phone).performClick();
-        JobUi.assertUsable(activity.findViewById(android.R.id.content));
+        UiSupport.assertUsable(activity.findViewById(android.R.id.content));
         ((EditText) activity.findViewById(R.id.et_mobile)).setText("13800000002");
         activity.findViewById(R.id.btn_send_code).performClick();
         TestSupport.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));

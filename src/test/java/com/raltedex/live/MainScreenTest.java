@@ -95,10 +95,10 @@ public class MainScreenTest
 
     private static String fromSheet(LiveMainActivity activity, int entry) throws Exception
     {
-        JobUi.assertUsable((View) activity.findViewById(R.id.fl_main_content).getParent());
+        UiSupport.assertUsable((View) activity.findViewById(R.id.fl_main_content).getParent());
         activity.findViewById(R.id.iv_tab_create_live).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        JobUi.assertUsable(sheet.findViewById(com.google.android.material.R.id.design_bottom_sheet));
+        UiSupport.assertUsable(sheet.findViewById(com.google.android.material.R.id.design_bottom_sheet));
         sheet.findViewById(entry).performClick();
         assertTrue(!sheet.isShowing());
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -52,8 +52,8 @@ public class PromptsTest
     private static LiveMainActivity main() throws Exception
     {
         LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
-        JobUi.pass(Duration.ofSeconds(1));
-        JobUi.settle();
+        UiSupport.pass(Duration.ofSeconds(1));
+        UiSupport.settle();
         return activity;
     }
 
@@ -74,17 +74,17 @@ public class PromptsTest
         TestSupport.start();
         TestSupport.signIn("13800000003");
         main();
-        TestSupport.waitFor(() -> JobUi.dialog("是否接收你所关注主播的开播提醒") != null);
-        JobUi.tapInDialog("不接收");
+        TestSupport.waitFor(() -> UiSupport.dialog("是否接收你所关注主播的开播提醒") != null);
+        UiSupport.tapInDialog("不接收");
         assertTrue(prefs().getLong("time_push", 0) > 0);
         assertEquals(0, serverIsRemind());
 
         main();
-        assertNull("asked again within a week", JobUi.dialog("是否接收你所关注主播的开播提醒"));
+        assertNull("asked again within a week", UiSupport.dialog("是否接收你所关注主播的开播提醒"));
         prefs().edit().remove("time_push").commit();
         main();
-        TestSupport.waitFor(() -> JobUi.dialog("是否接收你所关注主播的开播提醒") != null);
-        JobUi.tapInDialog("接收");
+        TestSupport.waitFor(() -> UiSupport.dialog("是否接收你所关注主播的开播提醒") != null);
+        UiSupport.tapInDialog("接收");
         TestSupport.waitFor(() -> serverIsRemind() == 1);
     }
 
@@ -94,12 +94,12 @@ public class PromptsTest
         TestSupport.start();
         TestSupport.signIn("13800000001");
         LiveMainActivity activity = main();
-        ChildrenModePopup popup = JobUi.popup(activity, ChildrenModePopup.class);
-        JobUi.assertUsable(popup);
+        ChildrenModePopup popup = UiSupport.popup(activity, ChildrenModePopup.class);
+        UiSupport.assertUsable(popup);
         popup.findViewById(R.id.tv_go).performClick();
-        assertEquals(ChildrenDescActivity.class.getName(), JobUi.next(activity));
+        assertEquals(ChildrenDescActivity.class.getName(), UiSupport.next(activity));
         assertTrue(prefs().getLong("time_children", 0) > 0);
-        assertNull(JobUi.popup(main(), ChildrenModePopup.class));
+        assertNull(UiSupport.popup(main(), ChildrenModePopup.class));
     }
 
     @Test
@@ -108,19 +108,19 @@ public class PromptsTest
         TestSupport.start();
         TestSupport.signIn("13800000007");
         LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
-        TestSupport.waitFor(() -> JobUi.popup(activity, FirstRechargePopup.class) != null && JobUi.popup(activity, UserComeBackPopup.class) != null);
-        JobUi.assertUsable(JobUi.popup(activity, UserComeBackPopup.class));
-        JobUi.assertUsable(JobUi.popup(activity, FirstRechargePopup.class));
-        JobUi.popup(activity, UserComeBackPopup.class).findViewById(R.id.iv_ok).performClick();
+        TestSupport.waitFor(() -> UiSupport.popup(activity, FirstRechargePopup.class) != null && UiSupport.popup(activity, UserComeBackPopup.class) != null);
+        UiSupport.assertUsable(UiSupport.popup(activity, UserComeBackPopup.class));
+        UiSupport.assertUsable(UiSupport.popup(activity, FirstRechargePopup.class));
+        UiSupport.popup(activity, UserComeBackPopup.class).findViewById(R.id.iv_ok).performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(AdImgWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("extra_url").endsWith("files/page/comeback.html"));
-        JobUi.popup(activity, FirstRechargePopup.class).findViewById(R.id.iv).performClick();
-        assertEquals(LiveRechargeDiamondsActivity.class.getName(), JobUi.next(activity));
+        UiSupport.popup(activity, FirstRechargePopup.class).findViewById(R.id.iv).performClick();
+        assertEquals(LiveRechargeDiamondsActivity.class.getName(), UiSupport.next(activity));
 
         LiveMainActivity again = main();
-        assertNotNull(JobUi.popup(again, FirstRechargePopup.class));
-        assertNull("the come-back gift is offered once", JobUi.popup(again, UserComeBackPopup.class));
+        assertNotNull(UiSupport.popup(again, FirstRechargePopup.class));
+        assertNull("the come-back gift is offered once", UiSupport.popup(again, UserComeBackPopup.class));
     }
 
     @Test
@@ -128,14 +128,14 @@ public class PromptsTest
     {
         TestSupport.start();
         TestSupport.signIn("13800000001");
-        assertNull(JobUi.popup(main(), AppUpdatePopup.class));
+        assertNull(UiSupport.popup(main(), AppUpdatePopup.class));
 
         PackageInfo info = shadowOf(App.getApplication().getPackageManager()).getInternalMutablePackageInfo(App.getApplication().getPackageName());
         info.versionCode = 0;
         LiveMainActivity old = main();
-        AppUpdatePopup popup = JobUi.popup(old, AppUpdatePopup.class);
-        assertNotNull(JobUi.withText(popup, "修复了一些问题"));
-        JobUi.assertUsable(popup);
+        AppUpdatePopup popup = UiSupport.popup(old, AppUpdatePopup.class);
+        assertNotNull(UiSupport.withText(popup, "修复了一些问题"));
+        UiSupport.assertUsable(popup);
         popup.findViewById(R.id.tv_update).performClick();
         Intent download = shadowOf(old).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
@@ -148,7 +148,7 @@ public class PromptsTest
         TestSupport.start();
         TestSupport.signIn("13800000001");
         main();
-        JobUi.pass(Duration.ofSeconds(10));
+        UiSupport.pass(Duration.ofSeconds(10));
         File props = HFileUtil.getFilePath(App.getApplication(), "propducts");
         File zips = HFileUtil.getFilePath(App.getApplication(), "zip");
         TestSupport.waitFor(() -> new File(props, "rocket/rocket_1.png").exists() && new File(props, "car/car_1.png").exists()
@@ -176,11 +176,11 @@ public class PromptsTest
         TestSupport.waitFor(init::isFinishing);
         TestSupport.signIn("139" + String.format("%08d", System.nanoTime() % 100000000));
         Robolectric.buildActivity(LiveMainActivity.class).setup();
-        assertNotNull(JobUi.dialog("今日首次登录，经验值已增加"));
-        JobUi.assertUsable(JobUi.dialog("今日首次登录，经验值已增加").getWindow().getDecorView());
-        JobUi.tapInDialog("确定");
+        assertNotNull(UiSupport.dialog("今日首次登录，经验值已增加"));
+        UiSupport.assertUsable(UiSupport.dialog("今日首次登录，经验值已增加").getWindow().getDecorView());
+        UiSupport.tapInDialog("确定");
         Robolectric.buildActivity(LiveMainActivity.class).setup();
-        assertNull(JobUi.dialog("今日首次登录，经验值已增加"));
+        assertNull(UiSupport.dialog("今日首次登录，经验值已增加"));
     }
 
     @Test
@@ -194,6 +194,6 @@ public class PromptsTest
         TestSupport.waitFor(init::isFinishing);
         TestSupport.signIn("13800000005");
         Robolectric.buildActivity(LiveMainActivity.class).setup();
-        assertNotNull(JobUi.dialog("您已升级到21级"));
+        assertNotNull(UiSupport.dialog("您已升级到21级"));
     }
 }

@@ -32,10 +32,10 @@ public class PushTest
 
     private static LiveMainActivity main() throws Exception
     {
-        JobUi.startApp();
+        UiSupport.startApp();
         TestSupport.signIn("13800000001");
         LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
-        JobUi.settle();
+        UiSupport.settle();
         while (shadowOf(activity).getNextStartedActivity() != null)
         {
         }
@@ -73,7 +73,7 @@ public class PushTest
         App.getApplication().getSharedPreferences("h_switch", Context.MODE_PRIVATE).edit().putString("children_pwd", "1234").commit();
         tapPush(2002);
         assertEquals("您正处于青少年模式", ShadowToast.getTextOfLatestToast());
-        JobUi.settle();
+        UiSupport.settle();
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -74,28 +74,28 @@ public class WebScreensTest
         ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[0].onClick(content);
         AppWebViewActivity privacy = Robolectric.buildActivity(AppWebViewActivity.class, shadowOf(init).getNextStartedActivity()).setup().get();
         assertEquals(InitActModelDao.query().getPrivacy_link(), loaded(privacy));
-        JobUi.assertUsable(privacy.getWindow().getDecorView());
+        UiSupport.assertUsable(privacy.getWindow().getDecorView());
         init.findViewById(R.id.tv_agree).performClick();
 
         TestSupport.signIn("13800000007");
         LiveMainActivity main = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
         ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1);
-        Banner banner = JobUi.find(JobUi.find(main.findViewById(R.id.viewPager), HLiveTabRecommendView.class), Banner.class);
-        TestSupport.waitFor(() -> banner.isShown() && JobUi.find(banner, ImageView.class) != null);
+        Banner banner = UiSupport.find(UiSupport.find(main.findViewById(R.id.viewPager), HLiveTabRecommendView.class), Banner.class);
+        TestSupport.waitFor(() -> banner.isShown() && UiSupport.find(banner, ImageView.class) != null);
         while (shadowOf(main).getNextStartedActivity() != null)
         {
         }
-        JobUi.find(banner, ImageView.class).performClick();
+        UiSupport.find(banner, ImageView.class).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(LiveWebViewActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(loaded(Robolectric.buildActivity(LiveWebViewActivity.class, intent).setup().get()).endsWith("files/page/recharge.html"));
 
-        TestSupport.waitFor(() -> JobUi.popup(main, UserComeBackPopup.class) != null);
-        JobUi.popup(main, UserComeBackPopup.class).findViewById(R.id.iv_ok).performClick();
+        TestSupport.waitFor(() -> UiSupport.popup(main, UserComeBackPopup.class) != null);
+        UiSupport.popup(main, UserComeBackPopup.class).findViewById(R.id.iv_ok).performClick();
         ActivityController<AdImgWebViewActivity> ad = Robolectric.buildActivity(AdImgWebViewActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         assertTrue(loaded(ad.get()).endsWith("files/page/comeback.html"));
         SDEventManager.register(receiver);
-        JobUi.find(ad.get().findViewById(android.R.id.content), SDTitleItem.class).performClick();
+        UiSupport.find(ad.get().findViewById(android.R.id.content), SDTitleItem.class).performClick();
         ad.pause().stop().destroy();
         assertTrue(ad.get().isFinishing());
         assertEquals(1, receiver.events.size());

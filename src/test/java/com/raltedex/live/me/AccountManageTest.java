@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltedex.hxp.act.AccountManageActivity;
 import com.raltedex.hxp.event.HEUserToggleSuccess;
 import com.raltedex.live.R;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 import com.raltedex.live.activity.LiveLoginActivity;
 import com.raltedex.live.dao.UserModelDao;
 import com.raltedex.stubserver.StubServer;
@@ -94,7 +94,7 @@ public class AccountManageTest
         AccountManageActivity accounts = MeTabSupport.openSetting("13909000301", "账号管理", AccountManageActivity.class);
         assertEquals("用户0301", nick(accounts, 0));
         assertTrue(row(accounts, 0).findViewById(R.id.iv_check).isSelected());
-        JobUi.assertUsable(accounts.getWindow().getDecorView());
+        UiSupport.assertUsable(accounts.getWindow().getDecorView());
 
         row(accounts, 1).findViewById(R.id.item0).performClick();
         Intent add = next(LiveLoginActivity.class, accounts);

@@ -24,8 +24,8 @@ import com.raltedex.hxp.HLiveAccountCancelActivity;
 import com.raltedex.hxp.HSetPrivacyActivity;
 import com.raltedex.hybrid.activity.InitActivity;
 import com.raltedex.live.R;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 import com.raltedex.live.activity.LiveAccountCenterActivity2;
 import com.raltedex.live.activity.LiveMobileChangeActivity;
 import com.raltedex.live.activity.LiveUserEditInviterActivity;
@@ -61,7 +61,7 @@ public class AccountScreensTest
     {
         LiveAccountCenterActivity2 account = openSetting("13909000201", "账号与安全", LiveAccountCenterActivity2.class);
         assertEquals("139****0201", text(account, R.id.tv_phone_num));
-        JobUi.assertUsable(account.getWindow().getDecorView());
+        UiSupport.assertUsable(account.getWindow().getDecorView());
         account.findViewById(R.id.tv_change_phone).performClick();
         Intent change = next(LiveMobileChangeActivity.class, account);
         assertEquals("13909000201", change.getStringExtra(LiveMobileChangeActivity.EXTRA_PHONE));
@@ -74,7 +74,7 @@ public class AccountScreensTest
         LiveUserEditInviterActivity inviter = openSetting("13909000202", "邀请人", LiveUserEditInviterActivity.class);
         EditText code = inviter.findViewById(R.id.et_inviter);
         assertEquals("", code.getText().toString());
-        JobUi.assertUsable(inviter.getWindow().getDecorView());
+        UiSupport.assertUsable(inviter.getWindow().getDecorView());
         code.setText(" 100001 ");
         inviter.findViewById(R.id.tv_ok).performClick();
         waitToast("操作成功!");
@@ -107,7 +107,7 @@ public class AccountScreensTest
     public void privacySwitchesAreSentAndReturned() throws Exception
     {
         HSetPrivacyActivity privacy = openSetting("13909000203", "隐私设置", HSetPrivacyActivity.class);
-        JobUi.assertUsable(privacy.getWindow().getDecorView());
+        UiSupport.assertUsable(privacy.getWindow().getDecorView());
         int[] ids = {R.id.diamond_btn, R.id.contribution_btn, R.id.foucs_btn, R.id.fans_btn};
         for (int id : ids)
         {
@@ -140,7 +140,7 @@ public class AccountScreensTest
     {
         HLiveAccountCancelActivity cancel = openSetting("13909000204", "注销账号", HLiveAccountCancelActivity.class);
         String token = UserModelDao.query().getUser_token();
-        JobUi.assertUsable(cancel.getWindow().getDecorView());
+        UiSupport.assertUsable(cancel.getWindow().getDecorView());
         cancel.findViewById(R.id.tv_cancel).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

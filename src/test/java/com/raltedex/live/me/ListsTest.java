@@ -21,11 +21,11 @@ import com.raltedex.hxp.HLiveUserHomeReplayActivity;
 import com.raltedex.hxp.HLiveWatchHistoryActivity;
 import com.raltedex.hxp.dynamic.HUserHomeActivity;
 import com.raltedex.live.R;
-import com.raltedex.live.JobUi;
+import com.raltedex.live.UiSupport;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.TestSupport.RawClient;
 import com.raltedex.live.dao.UserModelDao;
-import com.raltedex.live.jobs.Backend;
+import com.raltedex.live.social.Backend;
 import com.tencent.qcloud.xiaoshipin.play.TCVodPlayerActivity;
 
 import org.junit.After;
@@ -57,7 +57,7 @@ public class ListsTest
         HLiveUserHomeReplayActivity replay = MeTabSupport.openSetting("13909000601", "我的回放", HLiveUserHomeReplayActivity.class);
         View grid = replay.findViewById(R.id.gll_info);
         TestSupport.waitFor(() -> text(replay, R.id.tv_count).equals("2") && all(grid, R.id.iv_video_cover).size() == 2);
-        JobUi.assertUsable(replay.getWindow().getDecorView());
+        UiSupport.assertUsable(replay.getWindow().getDecorView());
 
         MeTabSupport.tap(all(grid, R.id.iv_video_cover).get(0));
         Intent play = next(TCVodPlayerActivity.class, replay);
@@ -101,7 +101,7 @@ public class ListsTest
         View list = history.getWindow().getDecorView();
         TestSupport.waitFor(() -> findText(list, "主播阿杰") != null && findText(list, "主播小红") != null);
         assertNotNull(findText(list, "唱歌给你听"));
-        JobUi.assertUsable(list);
+        UiSupport.assertUsable(list);
 
         clickText(list, "主播阿杰");
         assertEquals("100003", next(HUserHomeActivity.class, history).getStringExtra("extra_user_id"));

@@ -22,8 +22,8 @@ import com.raltedex.hxp.act.RelationRemoveHisActivity;
 import com.raltedex.hxp.dialog.RelationAcceptPopup;
 import com.raltedex.hxp.view.RechargeHisView;
 import com.raltedex.live.R;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,17 +64,17 @@ public class MeTabTest
         assertEquals("钻石：360  已消费：120", text(tab, R.id.tv_use_diamonds));
         assertEquals("老周", text(tab, R.id.tv_nick_name_xd));
         assertEquals("虚位以待", text(tab, R.id.tv_nick_name_zj));
-        JobUi.assertUsable(tab);
+        UiSupport.assertUsable(tab);
 
         tab.findViewById(R.id.iv_menu).performClick();
         RelationInviteHisActivity invites = MeTabSupport.start(RelationInviteHisActivity.class,
                 () -> clickText(MeTabSupport.main.getWindow().getDecorView(), "邀请记录"), MeTabSupport.main);
         View screen = invites.getWindow().getDecorView();
         waitMoving(() -> findText(screen, "收到组建挚友关系") != null && findText(screen, "发出组建兄弟关系") != null);
-        JobUi.assertUsable(screen);
+        UiSupport.assertUsable(screen);
         clickText(screen, "收到组建挚友关系");
         TestSupport.waitFor(() -> findText(screen, "1个友谊之戒") != null);
-        JobUi.assertUsable(JobUi.popup(invites, RelationAcceptPopup.class));
+        UiSupport.assertUsable(UiSupport.popup(invites, RelationAcceptPopup.class));
         assertEquals("阿远", text(screen, R.id.tv_nick_name1));
         clickText(screen, "接受");
         waitToast("已组建挚友关系");
@@ -92,7 +92,7 @@ public class MeTabTest
         View removedScreen = removed.getWindow().getDecorView();
         waitMoving(() -> findText(removedScreen, "解绑死党关系") != null);
         assertNotNull(findText(removedScreen, "小七"));
-        JobUi.assertUsable(removedScreen);
+        UiSupport.assertUsable(removedScreen);
     }
 
     private static void collect(View view, List<RechargeHisView> found)
@@ -130,7 +130,7 @@ public class MeTabTest
         waitMoving(() -> text(mine, R.id.tv_num).equals("60") && text(invited, R.id.tv_num).equals("1000"));
         assertNotNull(findText(mine, "小暖"));
         assertNotNull(findText(invited, "小七"));
-        JobUi.assertUsable(tab);
+        UiSupport.assertUsable(tab);
 
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -3);

@@ -14,8 +14,8 @@ import com.raltedex.hxp.dialog.HMysteryDescPopup;
 import com.raltedex.hxp.dynamic.HUserHomeActivity;
 import com.raltedex.library.title.SDTitleSimple;
 import com.raltedex.live.R;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,14 +40,14 @@ public class MysteryTest
         HMysteryListActivity list = MeTabSupport.openSetting("13909000401", "神秘人", HMysteryListActivity.class);
         View screen = list.getWindow().getDecorView();
         TestSupport.waitFor(() -> findText(screen, "神秘人") != null);
-        JobUi.assertUsable(screen);
+        UiSupport.assertUsable(screen);
         MeTabSupport.clickText(screen, "神秘人");
         assertEquals("100005", next(HUserHomeActivity.class, list).getStringExtra("extra_user_id"));
 
         SDTitleSimple title = list.findViewById(R.id.title);
         title.getItemRight(0).performClick();
         TestSupport.waitFor(() -> findText(screen, "开通神秘人后，进入直播间和发言时将隐藏你的身份") != null);
-        JobUi.assertUsable(JobUi.popup(list, HMysteryDescPopup.class));
+        UiSupport.assertUsable(UiSupport.popup(list, HMysteryDescPopup.class));
         MeTabSupport.clickText(screen, "确定");
         TestSupport.waitFor(() -> findText(screen, "开通神秘人后，进入直播间和发言时将隐藏你的身份") == null);
 
@@ -60,7 +60,7 @@ public class MysteryTest
         input.setText("神秘");
         search.findViewById(R.id.btn_search).performClick();
         TestSupport.waitFor(() -> findText(searchScreen, "神秘人") != null);
-        JobUi.assertUsable(searchScreen);
+        UiSupport.assertUsable(searchScreen);
         assertNull(findText(searchScreen, "没有找到相关用户"));
         MeTabSupport.clickText(searchScreen, "神秘人");
         assertEquals("100005", next(HUserHomeActivity.class, search).getStringExtra("extra_user_id"));

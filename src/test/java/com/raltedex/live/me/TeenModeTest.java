@@ -90,10 +90,10 @@ public class TeenModeTest
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestSupport.waitFor(() -> main.findViewById(R.id.tv_go) != null);
         ChildrenDescActivity desc = start(ChildrenDescActivity.class, () -> main.findViewById(R.id.tv_go).performClick(), main);
-        com.raltedex.live.JobUi.assertUsable(desc.findViewById(android.R.id.content));
+        com.raltedex.live.UiSupport.assertUsable(desc.findViewById(android.R.id.content));
         ChildrenPwdActivity page = start(ChildrenPwdActivity.class, () -> desc.findViewById(R.id.tv_open).performClick(), desc);
         View nextButton = page.findViewById(R.id.tv_next);
-        com.raltedex.live.JobUi.assertUsable(page.findViewById(android.R.id.content));
+        com.raltedex.live.UiSupport.assertUsable(page.findViewById(android.R.id.content));
         assertFalse(nextButton.isEnabled());
         enter(page, "1234");
         assertEquals("确认密码", text(page, R.id.tv_title));
@@ -108,11 +108,11 @@ public class TeenModeTest
 
         View list = kids.getWindow().getDecorView();
         MeTabSupport.waitMoving(() -> findText(list, "认识动物") != null && findText(list, "儿歌") != null);
-        com.raltedex.live.JobUi.assertUsable(kids.findViewById(android.R.id.content));
+        com.raltedex.live.UiSupport.assertUsable(kids.findViewById(android.R.id.content));
         ChildrenPlayActivity play = start(ChildrenPlayActivity.class, () -> clickText(list, "儿歌"), kids);
         assertTrue(play.getIntent().getStringExtra(ChildrenPlayActivity.EXTRA_URL).endsWith("files/video/child_2.mp4"));
         TestSupport.waitFor(() -> play.findViewById(R.id.pb_loading_video).getVisibility() == View.GONE);
-        com.raltedex.live.JobUi.assertUsable(play.findViewById(android.R.id.content));
+        com.raltedex.live.UiSupport.assertUsable(play.findViewById(android.R.id.content));
 
         kids.onBackPressed();
         assertFalse(kids.isFinishing());
@@ -137,7 +137,7 @@ public class TeenModeTest
         ChildrenPwdActivity page = setPassword("13909000502");
         ChildrenPwdActivity unlock = MeTabSupport.build(ChildrenPwdActivity.class, next(ChildrenPwdActivity.class, page));
         assertEquals("为了保障充足的休息时间，您在每日22时至次日6时期间无法使用，或由监护人输入密码后继续使用", text(unlock, R.id.tv_tips));
-        com.raltedex.live.JobUi.assertUsable(unlock.findViewById(android.R.id.content));
+        com.raltedex.live.UiSupport.assertUsable(unlock.findViewById(android.R.id.content));
         unlock.onBackPressed();
         assertFalse(unlock.isFinishing());
         enter(unlock, "2580");

@@ -19,8 +19,8 @@ import android.widget.EditText;
 
 import com.raltedex.library.title.SDTitleSimple;
 import com.raltedex.live.R;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 import com.raltedex.live.activity.AddBankActivity;
 import com.raltedex.live.activity.ApplyCashActivity;
 import com.raltedex.live.activity.LiveUserProfitRecordActivity;
@@ -76,11 +76,11 @@ public class WithdrawTest
         int balance = balance(cash);
         assertEquals("每10映票可提现1元", text(cash, R.id.tv_tips));
         assertEquals(View.VISIBLE, cash.findViewById(R.id.rl_wx).getVisibility());
-        JobUi.assertUsable(cash.getWindow().getDecorView());
+        UiSupport.assertUsable(cash.getWindow().getDecorView());
 
         Intent[] request = new Intent[1];
         AddBankActivity bank = openBankForm(cash, request);
-        JobUi.assertUsable(bank.getWindow().getDecorView());
+        UiSupport.assertUsable(bank.getWindow().getDecorView());
         fill(bank, "张小红", "110101199001011234", "6222020200112233");
         TestSupport.waitFor(bank::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(bank).getResultCode());
@@ -95,7 +95,7 @@ public class WithdrawTest
         LiveUserProfitRecordActivity record = MeTabSupport.start(LiveUserProfitRecordActivity.class,
                 () -> ((SDTitleSimple) cash.findViewById(R.id.title)).getItemRight(0).performClick(), cash);
         TestSupport.waitFor(() -> findText(record.getWindow().getDecorView(), "20元  银行卡") != null);
-        JobUi.assertUsable(record.getWindow().getDecorView());
+        UiSupport.assertUsable(record.getWindow().getDecorView());
     }
 
     @Test

@@ -12,9 +12,9 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltedex.hxp.view.HLiveSetBeautyDialog2;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 import com.raltedex.live.control.LivePushSDK;
 import com.raltedex.live.dialog.LiveMotionConfigDialog;
 import com.raltedex.live.model.LiveBeautyConfig;
@@ -45,7 +45,7 @@ public class AnchorBeautyTest
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof HLiveSetBeautyDialog2);
         Anchor.idleFor(100);
-        JobUi.assertUsable(dialog.getWindow().getDecorView());
+        UiSupport.assertUsable(dialog.getWindow().getDecorView());
         return dialog;
     }
 
@@ -123,7 +123,7 @@ public class AnchorBeautyTest
         // the anchor's microphone off; the panel shows what is on
         room.mRoomCreaterBottomView.menu_more.performClick();
         View tools = ShadowDialog.getLatestDialog().findViewById(R.id.view_plugin);
-        JobUi.assertUsable(tools);
+        UiSupport.assertUsable(tools);
         assertTrue(tools.findViewById(R.id.view_mic).isSelected());
         tools.findViewById(R.id.view_mic).performClick();
         assertTrue(pusher.isMute());

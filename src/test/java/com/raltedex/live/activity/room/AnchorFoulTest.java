@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.raltedex.hxp.dialog.LiveFoulPopup;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,7 +59,7 @@ public class AnchorFoulTest
         submit.performClick();
         View check = room.findViewById(R.id.fl_check);
         assertEquals(View.VISIBLE, check.getVisibility());
-        JobUi.assertUsable(check);
+        UiSupport.assertUsable(check);
 
         // the review passes: the overlay goes
         TestSupport.waitFor(() -> "审核通过".equals(ShadowToast.getTextOfLatestToast()));

@@ -13,9 +13,9 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
-import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 import com.raltedex.live.activity.LiveMainActivity;
 import com.raltedex.stubserver.StubServer;
 
@@ -115,7 +115,7 @@ public class AnchorLeaveAndCloseTest
         Anchor.waitLive(false);
         TestSupport.waitFor(() -> viewer.received(6).size() == 1);
         assertFalse(room.getCreaterIM().isJoinGroupSuccess());
-        JobUi.assertUsable((View) Anchor.text(room.getWindow().getDecorView(), "返回首页").getParent());
+        UiSupport.assertUsable((View) Anchor.text(room.getWindow().getDecorView(), "返回首页").getParent());
         Anchor.text(room.getWindow().getDecorView(), "返回首页").performClick();
         assertTrue(room.isFinishing());
     }

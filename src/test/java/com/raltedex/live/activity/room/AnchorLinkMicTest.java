@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 import com.raltedex.live.appview.LiveLinkMicView;
 import com.raltedex.live.dialog.LinkMicInfoDialog;
 import com.raltedex.live.dialog.LiveCreaterReceiveApplyLinkMicDialog;
@@ -97,14 +97,14 @@ public class AnchorLinkMicTest
         TestSupport.waitFor(() -> second.received(10).size() == 1);
         assertEquals("该麦位已有人", second.received(10).get(0).getString("msg"));
         assertTrue(room.getCreatorBusiness().isInLinkMic());
-        JobUi.assertUsable(room.findViewById(R.id.fl_link_mic_group));
+        UiSupport.assertUsable(room.findViewById(R.id.fl_link_mic_group));
 
         // the tile opens the guest's card: name, mute, close
         tile(room, "100006").roundLl_name.performClick();
         Dialog card = ShadowDialog.getLatestDialog();
         assertTrue(card instanceof LinkMicInfoDialog);
         TestSupport.waitFor(() -> "路人甲".equals(((TextView) card.findViewById(R.id.tv_nick_name)).getText().toString()));
-        JobUi.assertUsable(card.getWindow().getDecorView());
+        UiSupport.assertUsable(card.getWindow().getDecorView());
         card.findViewById(R.id.iv_mic).performClick();
         TestSupport.waitFor(() -> Anchor.roomState(room.getRoomId()).getJSONArray("linkmic").getJSONObject(0).getIntValue("is_mute") == 1);
         card.findViewById(R.id.view_close_video).performClick();

@@ -16,9 +16,9 @@ import com.raltedex.hxp.dialog.LinkHelpPopup;
 import com.raltedex.hxp.dialog.LinkInvitePopup;
 import com.raltedex.hxp.dialog.LinkedListPopup;
 import com.raltedex.hxp.dialog.RemoveLinkPopup;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -68,14 +68,14 @@ public class AnchorLinkTest
         // the lists start by pulling to refresh
         Anchor.idleFor(2000);
         TestSupport.waitFor(() -> Anchor.text(popup, "主播阿杰") != null && Anchor.text(popup, "主播小红") != null);
-        JobUi.assertUsable(popup);
+        UiSupport.assertUsable(popup);
 
         // help (once the friends' list has its text), and closing linking for a while
         TestSupport.waitFor(() -> {
             popup.findViewById(R.id.iv_help).performClick();
             return Anchor.popup(room, LinkHelpPopup.class) != null;
         });
-        JobUi.assertUsable(Anchor.popup(room, LinkHelpPopup.class));
+        UiSupport.assertUsable(Anchor.popup(room, LinkHelpPopup.class));
         assertEquals("最多可与3位主播同时连线", ((TextView) Anchor.popup(room, LinkHelpPopup.class).findViewById(R.id.tv_content)).getText().toString());
         Anchor.popup(room, LinkHelpPopup.class).dismiss();
         popup.findViewById(R.id.iv_switch).performClick();
@@ -126,7 +126,7 @@ public class AnchorLinkTest
         Anchor.send(other, "C2C", "100001", OTHER_INVITE);
         TestSupport.waitFor(() -> Anchor.popup(room, LinkInvitePopup.class) != null);
         LinkInvitePopup invite = Anchor.popup(room, LinkInvitePopup.class);
-        JobUi.assertUsable(invite);
+        UiSupport.assertUsable(invite);
         assertEquals("主播阿杰", ((TextView) invite.findViewById(R.id.tv_nick_name)).getText().toString());
         invite.findViewById(R.id.tv_reject).performClick();
         TestSupport.waitFor(() -> otherInbox.received(90003).size() == sent + 1);
@@ -152,10 +152,10 @@ public class AnchorLinkTest
         room.mRoomCreaterBottomView.menu_creator_pk.performClick();
         LinkedListPopup linked = Anchor.popup(room, LinkedListPopup.class);
         TestSupport.waitFor(() -> Anchor.text(linked, "主播阿杰") != null);
-        JobUi.assertUsable(linked);
+        UiSupport.assertUsable(linked);
         ((View) Anchor.text(linked, "主播阿杰").getParent()).performClick();
         RemoveLinkPopup remove = Anchor.popup(room, RemoveLinkPopup.class);
-        JobUi.assertUsable(remove);
+        UiSupport.assertUsable(remove);
         assertEquals(View.GONE, remove.findViewById(R.id.tv_stop_link).getVisibility());
         remove.findViewById(R.id.ll_link_mute).performClick();
         TestSupport.waitFor(() -> "恢复".equals(((TextView) remove.findViewById(R.id.tv_link_mute)).getText().toString()));

@@ -21,9 +21,9 @@ import com.raltedex.hxp.dialog.RoomPKRankingPopup;
 import com.raltedex.hxp.dialog.TeamPKInvitePopup;
 import com.raltedex.hxp.dialog.TeamPKPopup;
 import com.raltedex.hxp.view.HLiveMotionDialog;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 import com.raltedex.live.control.LivePushSDK;
 import com.raltedex.stubserver.StubServer;
 
@@ -100,7 +100,7 @@ public class AnchorPkTest
         Anchor.popup(room, ChoosePKPopup.class).findViewById(R.id.rl_personal).performClick();
         TestSupport.waitFor(() -> Anchor.popup(room, PersonalPKPopup.class) != null && Anchor.text(Anchor.popup(room, PersonalPKPopup.class), "5分钟") != null);
         PersonalPKPopup setup = Anchor.popup(room, PersonalPKPopup.class);
-        JobUi.assertUsable(setup);
+        UiSupport.assertUsable(setup);
         ((View) Anchor.text(setup, "5分钟").getParent()).performClick();
         TestSupport.waitFor(() -> Anchor.text(setup, "5分钟").isSelected());
         setup.findViewById(R.id.tv_start_pk).performClick();
@@ -127,13 +127,13 @@ public class AnchorPkTest
         TestSupport.RawClient viewer = TestSupport.RawClient.signIn("13800000005");
         gift(viewer, room.getRoomId());
         TestSupport.waitFor(() -> "200".equals(((TextView) pkView(room, R.id.tv_gift_num)).getText().toString()));
-        JobUi.assertUsable(room.findViewById(R.id.cons_video));
+        UiSupport.assertUsable(room.findViewById(R.id.cons_video));
         assertEquals(View.VISIBLE, pkView(room, R.id.cons_ranking_bg).getVisibility());
         pkView(room, R.id.civ_pk_1).performClick();
         RoomPKRankingPopup ranking = Anchor.popup(room, RoomPKRankingPopup.class);
         Anchor.idleFor(1000);
         TestSupport.waitFor(() -> Anchor.text(ranking, "神秘人") != null);
-        JobUi.assertUsable(ranking);
+        UiSupport.assertUsable(ranking);
         ranking.dismiss();
 
         // stopping early asks first, then ends the PK on the server and the scoreboard
@@ -161,7 +161,7 @@ public class AnchorPkTest
         Anchor.send(other, "C2C", "100001", personal);
         TestSupport.waitFor(() -> Anchor.popup(room, PersonalPKInvitePopup.class) != null);
         PersonalPKInvitePopup invite = Anchor.popup(room, PersonalPKInvitePopup.class);
-        JobUi.assertUsable(invite);
+        UiSupport.assertUsable(invite);
         assertEquals("3分钟", ((TextView) invite.findViewById(R.id.tv_time)).getText().toString());
         invite.findViewById(R.id.tv_reject).performClick();
         TestSupport.waitFor(() -> otherInbox.received(90004).size() == sent + 1);
@@ -180,7 +180,7 @@ public class AnchorPkTest
                 + "[{\"user_id\":\"100003\",\"nick_name\":\"主播阿杰\",\"which_camp\":1}],\"reduser_list\":[{\"user_id\":\"100001\",\"nick_name\":\"小明\","
                 + "\"which_camp\":2}]}" + OTHER + "}");
         TestSupport.waitFor(() -> Anchor.popup(room, TeamPKInvitePopup.class) != null);
-        JobUi.assertUsable(Anchor.popup(room, TeamPKInvitePopup.class));
+        UiSupport.assertUsable(Anchor.popup(room, TeamPKInvitePopup.class));
         Anchor.popup(room, TeamPKInvitePopup.class).findViewById(R.id.tv_accept).performClick();
         TestSupport.waitFor(() -> otherInbox.received(90004).size() == sent + 3);
         assertEquals(3, otherInbox.received(90004).get(sent + 2).getIntValue("state"));
@@ -191,7 +191,7 @@ public class AnchorPkTest
         Anchor.popup(room, ChoosePKPopup.class).findViewById(R.id.rl_team).performClick();
         TestSupport.waitFor(() -> Anchor.popup(room, TeamPKPopup.class) != null && Anchor.text(Anchor.popup(room, TeamPKPopup.class), "主播阿杰") != null);
         TeamPKPopup team = Anchor.popup(room, TeamPKPopup.class);
-        JobUi.assertUsable(team);
+        UiSupport.assertUsable(team);
         team.findViewById(R.id.tv_select_blue).performClick();
         ((View) Anchor.text(team, "小明").getParent()).performClick();
         team.findViewById(R.id.tv_select_red).performClick();
@@ -228,7 +228,7 @@ public class AnchorPkTest
         RecyclerView effects = picker.findViewById(R.id.effect_recycle_view);
         // the picker is narrow on this screen: the list is swiped to the first effect
         TestSupport.waitFor(() -> effects.getAdapter().getItemCount() == 3);
-        JobUi.assertUsable(picker.getWindow().getDecorView());
+        UiSupport.assertUsable(picker.getWindow().getDecorView());
         effects.scrollToPosition(1);
         TestSupport.waitFor(() -> {
             Anchor.idleFor(20);

@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.raltedex.hxp.dialog.RelationAcceptPopup;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,7 +40,7 @@ public class AnchorRelationInviteTest
         TestSupport.waitFor(() -> Anchor.popup(room, RelationAcceptPopup.class) != null);
         RelationAcceptPopup popup = Anchor.popup(room, RelationAcceptPopup.class);
         TestSupport.waitFor(() -> "挚友".equals(((TextView) popup.findViewById(R.id.tv_relation_name)).getText().toString()));
-        JobUi.assertUsable(popup);
+        UiSupport.assertUsable(popup);
         assertEquals("主播小红", ((TextView) popup.findViewById(R.id.tv_nick_name1)).getText().toString());
         assertEquals(1, Anchor.count(room, RelationAcceptPopup.class));
         assertEquals("1个友谊之戒", ((TextView) popup.findViewById(R.id.tv_gift_name)).getText().toString());

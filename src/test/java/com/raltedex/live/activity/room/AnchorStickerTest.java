@@ -16,9 +16,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.raltedex.hxp.dialog.RoomStickerPanelPop;
 import com.raltedex.hxp.view.RoomFloatView;
 import com.raltedex.hxp.view.RoomFloatViewGroup;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,7 +59,7 @@ public class AnchorStickerTest
             RecyclerView list = panel.findViewById(R.id.recyclerView);
             return list != null && list.findViewHolderForAdapterPosition(1) != null;
         });
-        JobUi.assertUsable(panel);
+        UiSupport.assertUsable(panel);
         RecyclerView list = panel.findViewById(R.id.recyclerView);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item0).performClick();
         TestSupport.waitFor(() -> Anchor.roomState(roomId).getJSONObject("sticker") != null);

@@ -19,9 +19,9 @@ import com.raltedex.hxp.dialog.TrickGiftPopup;
 import com.raltedex.hxp.dialog.TrickListPopup;
 import com.raltedex.hxp.view.TrickCustomView;
 import com.raltedex.hxp.view.TrickTemplateView;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -98,7 +98,7 @@ public class AnchorTrickTest
 
         // the first template (咸鱼: 学猫叫) checked and added, then the set submitted
         row(templates, 0).findViewById(R.id.item0).performClick();
-        JobUi.assertUsable(creator);
+        UiSupport.assertUsable(creator);
         templates.findViewById(R.id.tv_ok).performClick();
         assertEquals("学猫叫", ((TextView) row(custom, 0).findViewById(R.id.tv_task)).getText().toString());
         custom.findViewById(R.id.tv_ok).performClick();
@@ -110,7 +110,7 @@ public class AnchorTrickTest
         assertEquals(1, send(viewer, roomId, 301).getIntValue("status"));
         TestSupport.waitFor(() -> Anchor.popup(room, CashTrickPopup.class) != null);
         CashTrickPopup cash = Anchor.popup(room, CashTrickPopup.class);
-        JobUi.assertUsable(cash);
+        UiSupport.assertUsable(cash);
         assertEquals("任务: 学猫叫", ((TextView) cash.findViewById(R.id.tv_task)).getText().toString());
         assertEquals("您的观众: 主播小红，为您送出", ((TextView) cash.findViewById(R.id.tv_desc)).getText().toString());
         assertEquals("价值10钻", ((TextView) cash.findViewById(R.id.tv_price)).getText().toString());
@@ -121,7 +121,7 @@ public class AnchorTrickTest
         Anchor.more(room, R.id.view_trick);
         TestSupport.waitFor(() -> Anchor.popup(room, TrickListPopup.class) != null);
         TrickListPopup list = Anchor.popup(room, TrickListPopup.class);
-        JobUi.assertUsable(list);
+        UiSupport.assertUsable(list);
         assertEquals(View.GONE, list.findViewById(R.id.tv_send).getVisibility());
         list.findViewById(R.id.iv_hide).performClick();
         TestSupport.waitFor(() -> Anchor.popup(room, TrickListPopup.class) == null);
@@ -145,13 +145,13 @@ public class AnchorTrickTest
             ViewerSupport.clickItemWithText(custom, "+ 添加整蛊");
             TestSupport.waitFor(() -> Anchor.popup(room, TrickEditPopup.class) != null);
             TrickEditPopup edit = Anchor.popup(room, TrickEditPopup.class);
-            JobUi.assertUsable(edit);
+            UiSupport.assertUsable(edit);
             edit.findViewById(R.id.tv_complete).performClick();
             assertEquals("未选择礼物", ShadowToast.getTextOfLatestToast());
             edit.findViewById(R.id.fl_gift).performClick();
             TestSupport.waitFor(() -> Anchor.popup(room, TrickGiftPopup.class) != null
                     && ViewerSupport.findText(Anchor.popup(room, TrickGiftPopup.class), "臭鸡蛋") != null);
-            JobUi.assertUsable(Anchor.popup(room, TrickGiftPopup.class));
+            UiSupport.assertUsable(Anchor.popup(room, TrickGiftPopup.class));
             ViewerSupport.clickItemWithText(Anchor.popup(room, TrickGiftPopup.class), "臭鸡蛋");
             TestSupport.waitFor(() -> Anchor.popup(room, TrickGiftPopup.class) == null);
             edit.findViewById(R.id.tv_complete).performClick();

@@ -18,10 +18,10 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.raltedex.hxp.HAudioCreateRoomActivity;
 import com.raltedex.hxp.view.HLiveSetBeautyDialog2;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.LiveInformation;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 import com.raltedex.live.activity.LiveCreateRoomActivity;
 import com.raltedex.live.activity.LiveCreaterAgreementActivity;
 import com.raltedex.live.activity.LiveMainActivity;
@@ -66,9 +66,9 @@ public class GoLiveTest
         assertTrue(create.findViewById(R.id.tv_super).isSelected());
         assertFalse(create.findViewById(R.id.tv_high).isSelected());
         assertEquals(View.GONE, create.findViewById(R.id.tv_blue).getVisibility());
-        JobUi.assertUsable(more.getWindow().getDecorView());
+        UiSupport.assertUsable(more.getWindow().getDecorView());
         more.dismiss();
-        JobUi.assertUsable(create.findViewById(android.R.id.content));
+        UiSupport.assertUsable(create.findViewById(android.R.id.content));
         LivePushCreatorActivity room = Anchor.start(create, "周末夜聊");
         Anchor.waitLive(true);
         int roomId = room.getRoomId();
@@ -89,7 +89,7 @@ public class GoLiveTest
         assertEquals("1", ((TextView) countDown.findViewById(R.id.tv_number)).getText().toString());
         Anchor.idleFor(1000);
         assertNull(countDown.findViewById(R.id.tv_number));
-        JobUi.assertUsable(room.findViewById(R.id.rl_root));
+        UiSupport.assertUsable(room.findViewById(R.id.rl_root));
 
         // the PK config is open: the link menu shows
         assertEquals(View.VISIBLE, room.mRoomCreaterBottomView.menu_creator_link.getVisibility());
@@ -105,7 +105,7 @@ public class GoLiveTest
         Intent intent = Anchor.clickCreate(main, R.id.iv_audio);
         assertEquals(HAudioCreateRoomActivity.class.getName(), intent.getComponent().getClassName());
         HAudioCreateRoomActivity create = Anchor.build(HAudioCreateRoomActivity.class, intent);
-        JobUi.assertUsable(create.findViewById(android.R.id.content));
+        UiSupport.assertUsable(create.findViewById(android.R.id.content));
         // 更多 of an audio room: no resolution; gifts turned off
         Dialog more = Anchor.pickMore(create, R.id.rl_gift_switch, "关闭");
         assertEquals(View.GONE, more.findViewById(R.id.rl_quality).getVisibility());
@@ -167,7 +167,7 @@ public class GoLiveTest
         Intent intent = Anchor.clickCreate(main, R.id.iv_live);
         assertEquals(LiveCreaterAgreementActivity.class.getName(), intent.getComponent().getClassName());
         LiveCreaterAgreementActivity agreement = Anchor.build(LiveCreaterAgreementActivity.class, intent);
-        JobUi.assertUsable(agreement.findViewById(android.R.id.content));
+        UiSupport.assertUsable(agreement.findViewById(android.R.id.content));
         agreement.findViewById(R.id.tv_agree).performClick();
         TestSupport.waitFor(() -> shadowOf(agreement).peekNextStartedActivity() != null);
         assertEquals(LiveCreateRoomActivity.class.getName(), shadowOf(agreement).getNextStartedActivity().getComponent().getClassName());

@@ -20,7 +20,7 @@ import com.raltedex.library.webview.CustomWebView;
 import com.raltedex.library.dialog.SDDialogProgress;
 import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.live.IMHelper;
-import com.raltedex.live.JobUi;
+import com.raltedex.live.UiSupport;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.dao.UserModelDao;
@@ -112,7 +112,7 @@ public class ViewerActivityBannerTest
         TestSupport.waitFor(() -> ViewerSupport.latestDialog() instanceof HLiveGamesDialog);
         final HorizontalListView games = ViewerSupport.latestDialog().findViewById(R.id.hlv_games);
         TestSupport.waitFor(() -> games.getChildCount() == 2);
-        JobUi.assertUsable(ViewerSupport.latestDialog().getWindow().getDecorView());
+        UiSupport.assertUsable(ViewerSupport.latestDialog().getWindow().getDecorView());
         return games;
     }
 
@@ -124,8 +124,8 @@ public class ViewerActivityBannerTest
         games.performItemClick(games.getChildAt(0), 0, 0);
         final HRoomKnockEggView panel = ViewerSupport.findView(activity.getWindow().getDecorView(), HRoomKnockEggView.class);
         TestSupport.waitFor(() -> panel.isShown());
-        JobUi.settle();
-        JobUi.assertUsable(panel.view_knock_egg);
+        UiSupport.settle();
+        UiSupport.assertUsable(panel.view_knock_egg);
         return panel.view_knock_egg;
     }
 

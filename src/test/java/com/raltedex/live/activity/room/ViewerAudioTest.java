@@ -14,9 +14,9 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.raltedex.hxp.AudioGroupView;
 import com.raltedex.live.IMHelper;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 import com.raltedex.live.appview.LiveLinkMicView;
 import com.raltedex.live.dialog.LinkMicInfoDialog;
 
@@ -86,7 +86,7 @@ public class ViewerAudioTest
         assertEquals("100001", seat.getUserId());
         assertEquals(LiveLinkMicView.Mode.Pusher, seat.getMode());
         assertEquals("小明", ((TextView) seat.findViewById(R.id.tv_nick_name)).getText().toString());
-        JobUi.assertUsable(activity.findViewById(R.id.fl_link_mic_group));
+        UiSupport.assertUsable(activity.findViewById(R.id.fl_link_mic_group));
 
         // tap the own seat to leave it
         seat.performClick();

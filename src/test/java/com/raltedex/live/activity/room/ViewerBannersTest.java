@@ -18,9 +18,9 @@ import com.raltedex.hxp.view.HLiveDoorMsgView;
 import com.raltedex.hxp.view.HLiveHotOneView;
 import com.raltedex.hxp.view.HLiveLuckGiftMsgView;
 import com.raltedex.live.IMHelper;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 import com.raltedex.live.model.LiveRoomModel;
 
 import org.junit.After;
@@ -94,7 +94,7 @@ public class ViewerBannersTest
         system.send("{\"type\":56,\"desc\":\"大富豪砸中了1000钻石\",\"fonts_color\":\"#FFD700\"}");
         HLiveLuckGiftMsgView luck = awaitShown(activity, HLiveLuckGiftMsgView.class);
         assertTrue(ViewerSupport.hasText(luck, "大富豪砸中了1000钻石"));
-        JobUi.assertUsable(activity.findViewById(R.id.rl_root_layout));
+        UiSupport.assertUsable(activity.findViewById(R.id.rl_root_layout));
 
         // the hot one: offers its room
         system.send("{\"type\":52,\"desc\":\"主播阿杰成为热一\"," + ROOM_2002 + "," + SENDER + "}");
@@ -168,7 +168,7 @@ public class ViewerBannersTest
         assertNotNull(drawer);
         final RecyclerView list = drawer.findViewById(R.id.recyclerView);
         TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        JobUi.assertUsable(drawer);
+        UiSupport.assertUsable(drawer);
         @SuppressWarnings("unchecked")
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         java.lang.reflect.Method getDataList = adapter.getClass().getMethod("getDataList");

@@ -8,9 +8,9 @@ import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.raltedex.live.IMHelper;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,7 +43,7 @@ public class ViewerChatTest
         EditText input = activity.findViewById(R.id.et_content);
         assertTrue(input.isShown());
         input.setText("大家好");
-        JobUi.assertUsable(activity.findViewById(R.id.fl_room_send_msg));
+        UiSupport.assertUsable(activity.findViewById(R.id.fl_room_send_msg));
         activity.findViewById(R.id.tv_send).performClick();
         TestSupport.waitFor(() -> ViewerSupport.hasText(msgList, "小明：大家好"));
         assertTrue(!input.isShown());

@@ -9,9 +9,9 @@ import com.raltedex.hxp.dialog.HCoinExchangePopup;
 import com.raltedex.hxp.view.HLiveKnockEggView;
 import com.raltedex.hxp.view.HorizontalListView;
 import com.raltedex.live.IMHelper;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 import com.raltedex.live.dao.UserModelDao;
 
 import org.junit.After;
@@ -50,7 +50,7 @@ public class ViewerCoinExchangeTest
         TestSupport.waitFor(() -> Anchor.popup(activity, HCoinExchangePopup.class) != null
                 && "1000".equals(((TextView) Anchor.popup(activity, HCoinExchangePopup.class).findViewById(R.id.tv_diamond_num)).getText().toString()));
         HCoinExchangePopup exchange = Anchor.popup(activity, HCoinExchangePopup.class);
-        JobUi.assertUsable(exchange);
+        UiSupport.assertUsable(exchange);
         // more digits than a number holds: the balance is put in
         ((EditText) exchange.findViewById(R.id.et_num)).setText("99999999999999999999");
         assertEquals("1000", ((EditText) exchange.findViewById(R.id.et_num)).getText().toString());

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.raltedex.live.IMHelper;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 
 import android.app.Dialog;
 import android.content.res.Resources;
@@ -111,7 +111,7 @@ public class ViewerEnterTest
         final View msgList = activity.findViewById(R.id.lv_content);
         TestSupport.waitFor(() -> ViewerSupport.hasText(msgList, "路人甲，进入直播间"));
         assertTrue(ViewerSupport.texts(msgList).toString(), ViewerSupport.hasText(msgList, "主播小红：欢迎小明来到直播间"));
-        JobUi.assertUsable(activity.findViewById(R.id.rl_root_view));
+        UiSupport.assertUsable(activity.findViewById(R.id.rl_root_view));
         controller.pause().stop().destroy();
         anchor.leave();
     }

@@ -20,8 +20,8 @@ import com.raltedex.hxp.HGiftAnimatorDraw;
 import com.raltedex.hxp.HGiftAnimatorFrame;
 import com.raltedex.live.IMHelper;
 import com.raltedex.live.R;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 import com.raltedex.live.appview.room.RoomGiftPlayView;
 import com.raltedex.live.dao.UserModelDao;
 
@@ -68,9 +68,9 @@ public class ViewerGiftTest
         final View panel = activity.findViewById(R.id.view_send_gift);
         TestSupport.waitFor(() -> panel.isShown() && ViewerSupport.findText(panel, "玫瑰") != null);
         // the panel shows the stored balance and asks for a fresh one; that reply lands first
-        JobUi.settle();
+        UiSupport.settle();
         TestSupport.waitFor(() -> balance(activity) == UserModelDao.query().getDiamonds());
-        JobUi.assertUsable(panel);
+        UiSupport.assertUsable(panel);
         return controller;
     }
 
@@ -87,7 +87,7 @@ public class ViewerGiftTest
         // a rose, 10 of them from the count menu
         ViewerSupport.clickItemWithText(panel, "玫瑰");
         activity.findViewById(R.id.ll_num).performClick();
-        JobUi.assertUsable(JobUi.popup(activity, com.raltedex.hxp.dialog.GiftNumListPopupView.class));
+        UiSupport.assertUsable(UiSupport.popup(activity, com.raltedex.hxp.dialog.GiftNumListPopupView.class));
         activity.findViewById(R.id.tv_num_1).performClick();
         assertEquals("10", ((TextView) activity.findViewById(R.id.tv_num)).getText().toString());
         activity.findViewById(R.id.btn_send).performClick();
@@ -104,7 +104,7 @@ public class ViewerGiftTest
         activity.findViewById(R.id.ll_num).performClick();
         activity.findViewById(R.id.tv_other_num).performClick();
         android.app.Dialog dialog = ViewerSupport.latestDialog();
-        JobUi.assertUsable(dialog.getWindow().getDecorView());
+        UiSupport.assertUsable(dialog.getWindow().getDecorView());
         ((EditText) dialog.findViewById(R.id.et_num)).setText("7");
         dialog.findViewById(R.id.tv_OK).performClick();
         assertEquals("7", ((TextView) activity.findViewById(R.id.tv_num)).getText().toString());
@@ -218,7 +218,7 @@ public class ViewerGiftTest
         final TextView money = activity.findViewById(R.id.tv_user_money);
         assertNotNull(money);
         TestSupport.waitFor(() -> String.valueOf(before).equals(money.getText().toString()));
-        JobUi.assertUsable(JobUi.popup(activity, com.raltedex.hxp.dialog.LiveRechargePopup.class));
+        UiSupport.assertUsable(UiSupport.popup(activity, com.raltedex.hxp.dialog.LiveRechargePopup.class));
         activity.findViewById(R.id.tv_ok).performClick();
         TestSupport.waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.findViewById(R.id.tv_ok) == null);

@@ -13,9 +13,9 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.raltedex.live.IMHelper;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -79,7 +79,7 @@ public class ViewerLeaveTest
             TestSupport.waitFor(() -> ViewerSupport.hasText(activity.getWindow().getDecorView(), "返回首页"));
             assertFalse(activity.getViewerIM().isJoinGroupSuccess());
             assertFalse(activity.isFinishing());
-            JobUi.assertUsable((View) ViewerSupport.findText(activity.getWindow().getDecorView(), "返回首页").getParent());
+            UiSupport.assertUsable((View) ViewerSupport.findText(activity.getWindow().getDecorView(), "返回首页").getParent());
 
             // entering the ended room shows the same page
             ActivityController<LivePushViewerActivity> again = Robolectric.buildActivity(LivePushViewerActivity.class, intent).setup();

@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import com.alibaba.fastjson.JSONObject;
 import com.raltedex.hxp.VideoGroupView;
 import com.raltedex.live.IMHelper;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 import com.raltedex.live.appview.LiveLinkMicView;
 import com.raltedex.live.dialog.LinkMicInfoDialog;
 
@@ -95,13 +95,13 @@ public class ViewerLinkMicTest
             assertEquals(LiveLinkMicView.Mode.Pusher, tileOf(activity, "100001").getMode());
             assertEquals(LiveLinkMicView.Mode.Player, tileOf(activity, "100003").getMode());
             assertTrue(activity.getPlayer().isPlaying());
-            JobUi.assertUsable(activity.findViewById(R.id.fl_link_mic_group));
+            UiSupport.assertUsable(activity.findViewById(R.id.fl_link_mic_group));
 
             // tap the own tile to leave
             tileOf(activity, "100001").roundLl_name.performClick();
             Dialog info = ViewerSupport.latestDialog();
             assertTrue(info instanceof LinkMicInfoDialog);
-            JobUi.assertUsable(info.getWindow().getDecorView());
+            UiSupport.assertUsable(info.getWindow().getDecorView());
             info.findViewById(R.id.view_close_video).performClick();
             assertEquals("100001", anchor.await(m -> m.getIntValue("type") == 5).getString("user_id"));
             TestSupport.waitFor(() -> tileOf(activity, "100001") == null);

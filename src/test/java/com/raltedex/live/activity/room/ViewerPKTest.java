@@ -13,9 +13,9 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.raltedex.hxp.dialog.RoomPKRankingPopup;
 import com.raltedex.live.IMHelper;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 import com.raltedex.stubserver.StubServer;
 
 import org.junit.After;
@@ -132,7 +132,7 @@ public class ViewerPKTest
         awaitBars(first, second, ownTotal, "10", "0", "10");
         ok(TestSupport.RawClient.post("gift", "send", fan.token, "room_id", "2002", "prop_id", "3", "num", "1", "is_public", "1"));
         awaitBars(first, second, ownTotal, "200", "10", "10");
-        JobUi.assertUsable(activity.findViewById(R.id.cons_video));
+        UiSupport.assertUsable(activity.findViewById(R.id.cons_video));
 
         // the PK ranking: the room's anchor started the PK, so its own board, on the right, opens
         final View rankingBar = activity.findViewById(R.id.cons_ranking_bg);
@@ -143,7 +143,7 @@ public class ViewerPKTest
         TestSupport.waitFor(() -> Anchor.popup(activity, RoomPKRankingPopup.class) != null
                 && ViewerSupport.hasText(Anchor.popup(activity, RoomPKRankingPopup.class), "10票"));
         RoomPKRankingPopup ranking = Anchor.popup(activity, RoomPKRankingPopup.class);
-        JobUi.assertUsable(ranking);
+        UiSupport.assertUsable(ranking);
         assertTrue(ViewerSupport.hasText(ranking, "神秘人"));
         assertEquals("我方榜单", ((TextView) ranking.findViewById(R.id.tv_right)).getText().toString());
         ranking.dismiss();

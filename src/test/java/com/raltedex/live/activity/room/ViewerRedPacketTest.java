@@ -11,9 +11,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.raltedex.hxp.dialog.LiveRedPacketDialog;
 import com.raltedex.hxp.dialog.RedPacketTipsPopup;
 import com.raltedex.live.IMHelper;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -58,7 +58,7 @@ public class ViewerRedPacketTest
         sendRedPacket(sender);
         anchor.await(m -> m.getIntValue("type") == 3);
         final Dialog first = awaitRedPacket(null);
-        JobUi.assertUsable(first.getWindow().getDecorView());
+        UiSupport.assertUsable(first.getWindow().getDecorView());
         first.findViewById(R.id.iv_red_packet_get).performClick();
         final TextView over = first.findViewById(R.id.tv_over);
         TestSupport.waitFor(over::isShown);
@@ -66,7 +66,7 @@ public class ViewerRedPacketTest
         int got = Integer.parseInt(((TextView) first.findViewById(R.id.tv_diamonds)).getText().toString());
         assertTrue(got > 0);
         assertTrue(first.findViewById(R.id.tv_get_diamond).isShown());
-        JobUi.assertUsable(first.getWindow().getDecorView());
+        UiSupport.assertUsable(first.getWindow().getDecorView());
         over.performClick();
         assertTrue(!first.isShowing());
 
@@ -91,7 +91,7 @@ public class ViewerRedPacketTest
         assertTrue(icon.isShown());
         over2.performClick();
         icon.performClick();
-        JobUi.assertUsable(ViewerSupport.findView(activity.getWindow().getDecorView(), RedPacketTipsPopup.class));
+        UiSupport.assertUsable(ViewerSupport.findView(activity.getWindow().getDecorView(), RedPacketTipsPopup.class));
         ViewerSupport.findView(activity.getWindow().getDecorView(), RedPacketTipsPopup.class).findViewById(R.id.tv_send).performClick();
         JSONObject text = anchor.await(m -> m.getIntValue("type") == 0);
         assertEquals("谢谢老板的红包", text.getString("text"));

@@ -23,7 +23,7 @@ import com.raltedex.live.dialog.LiveApplyMicDialog;
 import com.raltedex.live.dialog.LiveMotionConfigDialog;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.raltedex.live.IMHelper;
-import com.raltedex.live.JobUi;
+import com.raltedex.live.UiSupport;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 
@@ -55,7 +55,7 @@ public class ViewerRoomToolsTest
     {
         activity.findViewById(R.id.menu_viewer_plugin).performClick();
         Dialog panel = ViewerSupport.latestDialog();
-        JobUi.assertUsable(panel.getWindow().getDecorView());
+        UiSupport.assertUsable(panel.getWindow().getDecorView());
         assertTrue(ViewerSupport.texts(panel.getWindow().getDecorView()).toString(), ViewerSupport.hasText(panel.getWindow().getDecorView(), name));
         View tool = ViewerSupport.findText(panel.getWindow().getDecorView(), name);
         while (!tool.hasOnClickListeners())
@@ -91,7 +91,7 @@ public class ViewerRoomToolsTest
         shadowOf(activity.getPackageManager()).installPackage(wx);
         Dialog share = openTool(activity, "分享");
         assertTrue(share instanceof HShareDialog);
-        JobUi.assertUsable(share.getWindow().getDecorView());
+        UiSupport.assertUsable(share.getWindow().getDecorView());
         assertEquals("晚间唱歌", activity.getRoomInfo().getShare().getShare_content());
         ViewerSupport.clickItemWithText(share.getWindow().getDecorView(), "微信");
         TestSupport.waitFor(() -> "分享成功啦".equals(ShadowToast.getTextOfLatestToast()));
@@ -101,7 +101,7 @@ public class ViewerRoomToolsTest
         assertTrue(font instanceof HLiveFontDialog);
         final IndicatorSeekBar seekBar = font.findViewById(R.id.seekBar);
         TestSupport.waitFor(() -> seekBar.getWidth() > 0);
-        JobUi.assertUsable(font.getWindow().getDecorView());
+        UiSupport.assertUsable(font.getWindow().getDecorView());
         touch(seekBar, MotionEvent.ACTION_DOWN, seekBar.getWidth() - 1);
         touch(seekBar, MotionEvent.ACTION_UP, seekBar.getWidth() - 1);
         font.dismiss();
@@ -114,7 +114,7 @@ public class ViewerRoomToolsTest
         // effect sound off
         Dialog motion = openTool(activity, "特效设置");
         assertTrue(motion instanceof LiveMotionConfigDialog);
-        JobUi.assertUsable(motion.getWindow().getDecorView());
+        UiSupport.assertUsable(motion.getWindow().getDecorView());
         motion.findViewById(R.id.iv_mute_switch).performClick();
         motion.dismiss();
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("h_switch", Context.MODE_PRIVATE).getBoolean("motion_mute", false));
@@ -122,7 +122,7 @@ public class ViewerRoomToolsTest
         // the mic: ask the anchor
         Dialog mic = openTool(activity, "连麦");
         assertTrue(mic instanceof LiveApplyMicDialog);
-        JobUi.assertUsable(mic.getWindow().getDecorView());
+        UiSupport.assertUsable(mic.getWindow().getDecorView());
         mic.dismiss();
         controller.pause().stop().destroy();
         other.leave();

@@ -14,8 +14,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.raltedex.hxp.dialog.HLiveUserInfoMysteryDialog;
 import com.raltedex.live.IMHelper;
 import com.raltedex.live.R;
-import com.raltedex.live.JobUi;
 import com.raltedex.live.TestSupport;
+import com.raltedex.live.UiSupport;
 import com.raltedex.live.dialog.LiveTipoffTypeDialog;
 import com.raltedex.live.dialog.LiveUserInfoDialog;
 
@@ -84,8 +84,8 @@ public class ViewerUserCardTest
         TestSupport.waitFor(() -> "电台小雨".equals(nick.getText().toString()));
         final TextView follow = card.findViewById(R.id.btn_follow);
         // the card also asks whether I follow them; its reply lands before the tap
-        JobUi.settle();
-        JobUi.assertUsable(card.getWindow().getDecorView());
+        UiSupport.settle();
+        UiSupport.assertUsable(card.getWindow().getDecorView());
         assertEquals("关注", follow.getText().toString());
         follow.performClick();
         TestSupport.waitFor(() -> "已关注".equals(follow.getText().toString()));
@@ -102,7 +102,7 @@ public class ViewerUserCardTest
         TestSupport.waitFor(() -> ViewerSupport.latestDialog() instanceof LiveTipoffTypeDialog
                 && ViewerSupport.hasText(ViewerSupport.latestDialog().getWindow().getDecorView(), "诈骗广告"));
         Dialog tipoff = ViewerSupport.latestDialog();
-        JobUi.assertUsable(tipoff.getWindow().getDecorView());
+        UiSupport.assertUsable(tipoff.getWindow().getDecorView());
         ViewerSupport.clickItemWithText(tipoff.getWindow().getDecorView(), "诈骗广告");
         tipoff.findViewById(R.id.btn_confim).performClick();
         TestSupport.waitFor(() -> "举报成功，我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()));
@@ -141,7 +141,7 @@ public class ViewerUserCardTest
         assertEquals("", ((TextView) card.findViewById(R.id.tv_nick_name)).getText().toString());
         final TextView manage = card.findViewById(R.id.tv_tipoff);
         TestSupport.waitFor(() -> "管理".equals(manage.getText().toString()));
-        JobUi.assertUsable(card.getWindow().getDecorView());
+        UiSupport.assertUsable(card.getWindow().getDecorView());
         manage.performClick();
         Dialog menu = ViewerSupport.latestDialog();
         assertTrue(ViewerSupport.hasText(menu.getWindow().getDecorView(), "踢出直播间"));

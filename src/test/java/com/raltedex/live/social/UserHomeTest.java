@@ -1,4 +1,4 @@
-package com.raltedex.live.jobs;
+package com.raltedex.live.social;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.raltedex.hxp.dynamic.DynamicPersonActivity;
 import com.raltedex.hxp.dynamic.HUserHomeActivity;
-import com.raltedex.live.JobUi;
+import com.raltedex.live.UiSupport;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.TestSupport.RawClient;
@@ -48,7 +48,7 @@ public class UserHomeTest
         HUserHomeActivity home = Robolectric.buildActivity(HUserHomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         TestSupport.waitFor(() -> "主播阿杰".equals(text(home, R.id.tv_nick_name)));
         assertEquals("唱歌给你听", text(home, R.id.tv_signature));
-        JobUi.assertUsable(home.findViewById(android.R.id.content));
+        UiSupport.assertUsable(home.findViewById(android.R.id.content));
         assertEquals(R.drawable.ic_user_level_9, shadowOf(((ImageView) home.findViewById(R.id.iv_rank)).getDrawable()).getCreatedFromResId());
         assertEquals("关注", text(home, R.id.tv_follow));
 
@@ -60,7 +60,7 @@ public class UserHomeTest
         assertFalse(Backend.follows("100006").contains("100003"));
 
         Ui.click(home.findViewById(R.id.ll_set_black));
-        Ui.tap(JobUi.popup(home, com.lxj.xpopup.impl.ConfirmPopupView.class), "确定");
+        Ui.tap(UiSupport.popup(home, com.lxj.xpopup.impl.ConfirmPopupView.class), "确定");
         PostsTest.await(Ui.root(home), () -> "解除拉黑".equals(text(home, R.id.tv_set_black)));
         assertTrue(RawClient.post("user", "user_home", UserModelDao.query().getUser_token(), "to_user_id", "100003").getIntValue("has_black") == 1);
         Ui.click(home.findViewById(R.id.ll_set_black));
@@ -71,22 +71,22 @@ public class UserHomeTest
         assertEquals(LivePrivateChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("100003", chat.getStringExtra("extra_user_id"));
         Ui.click(home.findViewById(R.id.ll_my_focus));
-        assertEquals(LiveFollowActivity.class.getName(), JobUi.next(home));
+        assertEquals(LiveFollowActivity.class.getName(), UiSupport.next(home));
         Ui.click(home.findViewById(R.id.ll_my_fans));
         assertEquals("TA隐藏了粉丝", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, JobUi.next(home));
+        assertEquals(null, UiSupport.next(home));
         Ui.click(home.findViewById(R.id.iv_head));
-        assertEquals(LiveUserHeadImageActivity.class.getName(), JobUi.next(home));
+        assertEquals(LiveUserHeadImageActivity.class.getName(), UiSupport.next(home));
         Ui.click(home.findViewById(R.id.ll_live));
         TestSupport.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        assertTrue(JobUi.next(home).endsWith("LivePushViewerActivity"));
+        assertTrue(UiSupport.next(home).endsWith("LivePushViewerActivity"));
 
         Ui.click(home.findViewById(R.id.tv_dynamic_num));
         Intent posts = shadowOf(home).getNextStartedActivity();
         assertEquals(DynamicPersonActivity.class.getName(), posts.getComponent().getClassName());
         Activity list = Robolectric.buildActivity(DynamicPersonActivity.class, posts).setup().get();
         TestSupport.waitFor(() -> Ui.text(Ui.root(list), "练琴") != null);
-        JobUi.assertUsable(list.findViewById(android.R.id.content));
+        UiSupport.assertUsable(list.findViewById(android.R.id.content));
         assertEquals(null, Ui.text(Ui.root(list), "新歌试唱"));
     }
 }

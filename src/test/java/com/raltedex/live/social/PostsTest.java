@@ -1,4 +1,4 @@
-package com.raltedex.live.jobs;
+package com.raltedex.live.social;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +19,7 @@ import com.raltedex.hxp.dynamic.HDynamicDetailActivity;
 import com.raltedex.hxp.dynamic.HDynamicView;
 import com.raltedex.hxp.dynamic.HUserHomeActivity;
 import com.raltedex.hxp.dynamic.TopicDynamicActivity;
-import com.raltedex.live.JobUi;
+import com.raltedex.live.UiSupport;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.TestSupport.RawClient;
@@ -86,7 +86,7 @@ public class PostsTest
     static HShareDynamicPopup menu(Activity activity, View card)
     {
         Ui.click(card.findViewById(R.id.iv_menu));
-        return JobUi.popup(activity, HShareDynamicPopup.class);
+        return UiSupport.popup(activity, HShareDynamicPopup.class);
     }
 
     static void installApp(String packageName)
@@ -111,7 +111,7 @@ public class PostsTest
         assertEquals(View.GONE, mine.findViewById(R.id.iv_start_video).getVisibility());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.iv_sound).getVisibility());
         Ui.click(mine.findViewById(R.id.iv_cover));
-        assertEquals(CustomPreViewActivity.class.getName(), JobUi.next(main));
+        assertEquals(CustomPreViewActivity.class.getName(), UiSupport.next(main));
         HShareDynamicPopup own = menu(main, mine);
         Ui.click(own.findViewById(R.id.ll_del));
         Ui.tap(Ui.root(main), "确定");
@@ -127,12 +127,12 @@ public class PostsTest
         assertEquals(2, Backend.post(3001, null).getIntValue("like_count"));
 
         HShareDynamicPopup other = menu(main, song);
-        JobUi.assertUsable(other);
+        UiSupport.assertUsable(other);
         assertEquals(View.GONE, other.findViewById(R.id.ll_del).getVisibility());
         Ui.click(other.findViewById(R.id.ll_report));
-        TestSupport.waitFor(() -> JobUi.dialog("诈骗广告") != null);
-        android.app.Dialog tipoff = JobUi.dialog("诈骗广告");
-        JobUi.assertUsable(tipoff.getWindow().getDecorView());
+        TestSupport.waitFor(() -> UiSupport.dialog("诈骗广告") != null);
+        android.app.Dialog tipoff = UiSupport.dialog("诈骗广告");
+        UiSupport.assertUsable(tipoff.getWindow().getDecorView());
         Ui.tap(tipoff.getWindow().getDecorView(), "诈骗广告");
         Ui.click(tipoff.findViewById(R.id.btn_confim));
         TestSupport.waitFor(() -> "举报成功，我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()));
@@ -142,7 +142,7 @@ public class PostsTest
 
         Ui.click(song.findViewById(R.id.civ_head));
         TestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertTrue(JobUi.next(main).endsWith("LivePushViewerActivity"));
+        assertTrue(UiSupport.next(main).endsWith("LivePushViewerActivity"));
         Ui.click(song.findViewById(R.id.tv_nick_name));
         Intent home = shadowOf(main).getNextStartedActivity();
         assertEquals(HUserHomeActivity.class.getName(), home.getComponent().getClassName());
@@ -158,7 +158,7 @@ public class PostsTest
 
         // a picture post: the tapped image opens the preview
         View dinner = card(feed, "晚饭");
-        JobUi.assertUsable(dinner);
+        UiSupport.assertUsable(dinner);
         Ui.click(((ViewGroup) dinner.findViewById(R.id.ngl_images)).getChildAt(1));
         Intent preview = shadowOf(main).getNextStartedActivity();
         assertEquals(GPreviewActivity.class.getName(), preview.getComponent().getClassName());
@@ -167,7 +167,7 @@ public class PostsTest
     /** The comment editor: type, then its finish button closes it and the comment is sent. */
     static void writeComment(Activity activity, String text)
     {
-        com.raltedex.hxp.dialog.CustomEditTextBottomPopup editor = JobUi.popup(activity, com.raltedex.hxp.dialog.CustomEditTextBottomPopup.class);
+        com.raltedex.hxp.dialog.CustomEditTextBottomPopup editor = UiSupport.popup(activity, com.raltedex.hxp.dialog.CustomEditTextBottomPopup.class);
         Ui.type(editor, R.id.et_comment, text);
         Ui.click(editor.findViewById(R.id.btn_finish));
     }
@@ -184,7 +184,7 @@ public class PostsTest
         View root = Ui.root(detail);
         RecyclerView list = detail.findViewById(R.id.recyclerView);
         await(root, () -> Ui.text(root, "2条评论") != null);
-        JobUi.assertUsable(detail.findViewById(android.R.id.content));
+        UiSupport.assertUsable(detail.findViewById(android.R.id.content));
 
         // like: the count and the likers; the like list
         Ui.click(detail.findViewById(R.id.ll_like));
@@ -194,7 +194,7 @@ public class PostsTest
         assertEquals(3001, likes.getLongExtra("dynamic_id", 0));
         Activity likeList = org.robolectric.Robolectric.buildActivity(com.raltedex.hxp.dynamic.DynamicLikeListActivity.class, likes).setup().get();
         await(Ui.root(likeList), () -> Ui.text(Ui.root(likeList), "小明") != null);
-        JobUi.assertUsable(likeList.findViewById(android.R.id.content));
+        UiSupport.assertUsable(likeList.findViewById(android.R.id.content));
         Ui.needText(Ui.root(likeList), "主播小红");
         scrollTo(list, "好听！");
         Ui.needText(root, "回复 小明：谢谢");
@@ -227,7 +227,7 @@ public class PostsTest
 
         // delete the post: the feed drops it
         Ui.click(detail.findViewById(R.id.iv_menu));
-        Ui.click(JobUi.popup(detail, HShareDynamicPopup.class).findViewById(R.id.ll_del));
+        Ui.click(UiSupport.popup(detail, HShareDynamicPopup.class).findViewById(R.id.ll_del));
         Ui.tap(root, "确定");
         TestSupport.waitFor(detail::isFinishing);
         assertEquals(null, Backend.post(3001, null));
@@ -253,7 +253,7 @@ public class PostsTest
 
         RawClient.post("moment", "del", RawClient.signIn("13800000003").token, "id", "3002");
         Ui.click(song.findViewById(R.id.ll_like));
-        JobUi.settle();
+        UiSupport.settle();
         assertEquals(liked, count.getText().toString());
         assertEquals(R.mipmap.h_ic_like_press, shadowOf(((android.widget.ImageView) song.findViewById(R.id.iv_like)).getDrawable()).getCreatedFromResId());
     }

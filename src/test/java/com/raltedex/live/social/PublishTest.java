@@ -1,4 +1,4 @@
-package com.raltedex.live.jobs;
+package com.raltedex.live.social;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -116,7 +116,7 @@ public class PublishTest
         android.content.Intent choose = shadowOf(pub).getNextStartedActivityForResult().intent;
         ChooseTopicActivity topics = MeTabSupport.build(ChooseTopicActivity.class, choose);
         TestSupport.waitFor(() -> Ui.text(Ui.root(topics), "#美食") != null);
-        com.raltedex.live.JobUi.assertUsable(topics.findViewById(android.R.id.content));
+        com.raltedex.live.UiSupport.assertUsable(topics.findViewById(android.R.id.content));
         Ui.tap(Ui.root(topics), "#美食");
         topics.onBackPressed();
         shadowOf(pub).receiveResult(choose, android.app.Activity.RESULT_OK, shadowOf(topics).getResultIntent());
@@ -138,7 +138,7 @@ public class PublishTest
         removed.putInt("position", 1);
         BroadcastManager.getInstance(pub).action("com.luck.picture.lib.action.delete_preview_position").extras(removed).broadcast();
         TestSupport.waitFor(() -> grid.getAdapter().getItemCount() == 3);
-        com.raltedex.live.JobUi.assertUsable(pub.findViewById(android.R.id.content));
+        com.raltedex.live.UiSupport.assertUsable(pub.findViewById(android.R.id.content));
 
         pub.findViewById(R.id.btn_pub).performClick();
         TestSupport.waitFor(pub::isFinishing);
@@ -162,7 +162,7 @@ public class PublishTest
         EditText content = pub.findViewById(R.id.et_content);
         content.setText("   ");
         pub.findViewById(R.id.btn_pub).performClick();
-        com.raltedex.live.JobUi.settle();
+        com.raltedex.live.UiSupport.settle();
         assertEquals(false, pub.isFinishing());
         assertEquals(0, Backend.posts("100006").size());
 

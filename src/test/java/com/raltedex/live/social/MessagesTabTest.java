@@ -1,4 +1,4 @@
-package com.raltedex.live.jobs;
+package com.raltedex.live.social;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +13,7 @@ import com.raltedex.library.hxp.HConstant;
 import com.raltedex.hxp.dynamic.HDynamicBean;
 import com.raltedex.hxp.dynamic.HDynamicDetailActivity;
 import com.raltedex.hxp.dynamic.HInteractionMsgActivity;
-import com.raltedex.live.JobUi;
+import com.raltedex.live.UiSupport;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.TestSupport.RawClient;
@@ -45,13 +45,13 @@ public class MessagesTabTest
         View tab = Ui.root(main);
         for (int i = 0; i < 3 && Ui.text(tab, "在吗") == null; i++)
         {
-            JobUi.settle(); // the IM stand-in polls the relay
+            UiSupport.settle(); // the IM stand-in polls the relay
         }
         PostsTest.await(tab, () -> Ui.text(tab, "在吗") != null);
         assertTrue(TIMManager.getInstance().getConversation(TIMConversationType.C2C, HConstant.MSG_INTERACTION).getUnreadMessageNum() > 0);
         Ui.needText(tab, "主播阿杰");
         Ui.needText(tab, "评论了你的作品：唱得真好");
-        JobUi.assertUsable(main.getSupportFragmentManager().findFragmentByTag("HLiveTabIMFragment").getView());
+        UiSupport.assertUsable(main.getSupportFragmentManager().findFragmentByTag("HLiveTabIMFragment").getView());
 
         com.raltedex.live.me.MeTabSupport.clickText(tab, "主播阿杰");
         Intent chat = shadowOf(main).getNextStartedActivity();
@@ -65,7 +65,7 @@ public class MessagesTabTest
         assertEquals(0, TIMManager.getInstance().getConversation(TIMConversationType.C2C, HConstant.MSG_INTERACTION).getUnreadMessageNum());
         com.raltedex.live.me.MeTabSupport.waitMoving(() -> Ui.text(Ui.root(notices), "唱得真好") != null);
         Ui.needText(Ui.root(notices), "主播阿杰");
-        JobUi.assertUsable(notices.findViewById(android.R.id.content));
+        UiSupport.assertUsable(notices.findViewById(android.R.id.content));
         Ui.tap(Ui.root(notices), "唱得真好");
         PostsTest.await(Ui.root(notices), () -> shadowOf(notices).peekNextStartedActivity() != null);
         Intent detail = shadowOf(notices).getNextStartedActivity();

@@ -1,4 +1,4 @@
-package com.raltedex.live.jobs;
+package com.raltedex.live.social;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -167,7 +167,7 @@ public class ShortVideoTest
         startMain("13800000001");
         TCVodPlayerActivity player = playFromGrid("雨夜");
         View page = page(player);
-        com.raltedex.live.JobUi.assertUsable((View) page.findViewById(R.id.ll_like).getParent().getParent());
+        com.raltedex.live.UiSupport.assertUsable((View) page.findViewById(R.id.ll_like).getParent().getParent());
         assertEquals("点赞", text(page, R.id.tv_like_count));
         Ui.click(page.findViewById(R.id.ll_like));
         assertEquals(R.mipmap.h_ic_video_like_press, imageRes(page, R.id.iv_like));
@@ -220,7 +220,7 @@ public class ShortVideoTest
             assertEquals("11", text(page, R.id.tv_comment_count));
             Ui.click(page.findViewById(R.id.ll_comment));
             TestSupport.waitFor(() -> Ui.text(Ui.root(player), "11 条评论") != null);
-            com.raltedex.live.JobUi.assertUsable(Ui.all(Ui.root(player), com.raltedex.hxp.dialog.ZhihuCommentPopup.class).get(0));
+            com.raltedex.live.UiSupport.assertUsable(Ui.all(Ui.root(player), com.raltedex.hxp.dialog.ZhihuCommentPopup.class).get(0));
             assertEquals(10, comments(player).getAdapter().getItemCount());
             comments(player).scrollBy(0, 100000);
             TestSupport.waitFor(() -> comments(player).getAdapter().getItemCount() == 11);
@@ -299,7 +299,7 @@ public class ShortVideoTest
             startMain("13800000001");
             TCVodPlayerActivity player = playFromGrid("分享我");
             View panel = sharePanel(player);
-            com.raltedex.live.JobUi.assertUsable(panel);
+            com.raltedex.live.UiSupport.assertUsable(panel);
             assertEquals(View.GONE, panel.findViewById(R.id.ll_video_del).getVisibility());
             Ui.tap(panel, "微信");
             TestSupport.waitFor(() -> "1".equals(text(page(player), R.id.tv_share)));

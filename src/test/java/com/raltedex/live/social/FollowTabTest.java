@@ -1,4 +1,4 @@
-package com.raltedex.live.jobs;
+package com.raltedex.live.social;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -61,7 +61,7 @@ public class FollowTabTest
         View tab = fragment(main);
         TestSupport.waitFor(() -> Ui.text(tab, "主播阿杰") != null);
         Ui.needText(tab, "主播小红");
-        com.raltedex.live.JobUi.assertUsable(tab);
+        com.raltedex.live.UiSupport.assertUsable(tab);
         assertEquals(View.GONE, tab.findViewById(R.id.iv_pub).getVisibility());
         Ui.tap(tab, "主播阿杰");
         Intent room = shadowOf(main).getNextStartedActivity();

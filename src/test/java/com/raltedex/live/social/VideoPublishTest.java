@@ -1,4 +1,4 @@
-package com.raltedex.live.jobs;
+package com.raltedex.live.social;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -22,7 +22,7 @@ import com.raltedex.hxp.dialog.DeclareListPopup;
 import com.raltedex.hxp.dynamic.ChooseTopicActivity;
 import com.raltedex.hxp.model.HVideoInfoModel;
 import com.raltedex.library.customview.SDGridLinearLayout;
-import com.raltedex.live.JobUi;
+import com.raltedex.live.UiSupport;
 import com.raltedex.live.R;
 import com.raltedex.live.TestSupport;
 import com.raltedex.live.TestSupport.RawClient;
@@ -89,12 +89,12 @@ public class VideoPublishTest
         shadowOf(editor).receiveResult(choose, Activity.RESULT_OK, shadowOf(topics).getResultIntent());
 
         Ui.tap(Ui.root(editor), "添加宣言");
-        DeclareListPopup declares = JobUi.popup(editor, DeclareListPopup.class);
+        DeclareListPopup declares = UiSupport.popup(editor, DeclareListPopup.class);
         TestSupport.waitFor(() -> Ui.text(declares, "认真生活") != null);
-        JobUi.assertUsable(declares);
+        UiSupport.assertUsable(declares);
         Ui.tap(declares, "认真生活");
         assertEquals("认真生活", ((TextView) editor.findViewById(R.id.tv_declare_desc)).getText().toString());
-        JobUi.assertUsable(editor.findViewById(R.id.et_video_title).getRootView());
+        UiSupport.assertUsable(editor.findViewById(R.id.et_video_title).getRootView());
 
         Ui.tap(Ui.root(editor), "发布");
         TestSupport.waitFor(editor::isFinishing);

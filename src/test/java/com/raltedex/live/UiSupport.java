@@ -30,10 +30,10 @@ import java.util.List;
 import static org.junit.Assert.fail;
 
 /**
- * What a user sees and taps in job tests: popups over an activity's content, shown dialogs, views
+ * What a user sees and taps in the screen tests: popups over an activity's content, shown dialogs, views
  * by their text.
  */
-public class JobUi
+public class UiSupport
 {
     /**
      * The app started as after an earlier agreement: the stub server, the consented parts, and

@@ -1,4 +1,4 @@
-package com.raltedex.live.jobs;
+package com.raltedex.live.social;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;

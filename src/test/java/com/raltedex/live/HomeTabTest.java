@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -138,7 +139,7 @@ public class HomeTabTest
         BridgeActivity prompt = Robolectric.buildActivity(BridgeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(prompt).getLastRequestedPermission();
         shadowOf(app).grantPermissions(request.requestedPermissions);
-        prompt.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0});
+        prompt.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         TestSupport.waitFor(() -> UiSupport.popup(activity, PermissionPopup.class) == null);
         controller.pause().resume();
         TestSupport.waitFor(() -> SDTencentMapManager.getInstance().hasLocationSuccess()
@@ -151,6 +152,7 @@ public class HomeTabTest
         LiveMainActivity activity = main();
         RecyclerView hot = show(activity, 0, LiveTabHotView.class, "主播阿杰");
         List<TestSupport.RawClient> anchors = new ArrayList<>();
+        List<String> rooms = new ArrayList<>();
         try
         {
             for (int i = 0; i < 9; i++)
@@ -159,7 +161,7 @@ public class HomeTabTest
                 anchors.add(anchor);
                 TestSupport.RawClient.post("user", "agree", anchor.token);
                 String room = TestSupport.RawClient.post("video", "add_video", anchor.token, "title", "新直播" + i).getString("room_id");
-                anchor.sid = room;
+                rooms.add(room);
                 TestSupport.RawClient.post("video", "live_state", anchor.token, "room_id", room, "state", "1");
             }
             View refresh = (View) hot.getParent();
@@ -176,9 +178,9 @@ public class HomeTabTest
             TestSupport.waitFor(() -> hot.getAdapter().getItemCount() == 1 + 12);
         } finally
         {
-            for (TestSupport.RawClient anchor : anchors)
+            for (int i = 0; i < rooms.size(); i++)
             {
-                TestSupport.RawClient.post("video", "end_video", anchor.token, "room_id", anchor.sid);
+                TestSupport.RawClient.post("video", "end_video", anchors.get(i).token, "room_id", rooms.get(i));
             }
         }
     }
@@ -221,8 +223,7 @@ public class HomeTabTest
         LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
         View tabs = activity.findViewById(R.id.magicIndicator);
         assertNotNull(UiSupport.withText(tabs, "优选"));
-        HECloseRecommend open = new HECloseRecommend();
-        SDEventManager.post(open);
+        SDEventManager.post(new HECloseRecommend());
         assertNotNull(UiSupport.withText(tabs, "推荐"));
 
         activity.findViewById(R.id.iv_search).performClick();

@@ -23,9 +23,8 @@ class AccountApi
         final State s = server.state;
 
         server.on("app", "init", req -> {
-            JSONObject c = s.config.getJSONObject("init");
             JSONObject reply = State.ok();
-            reply.putAll(c);
+            reply.putAll(s.config.getJSONObject("init"));
             reply.put("agreement_link", s.base + "files/page/agreement.html");
             reply.put("privacy_link", s.base + "files/page/privacy.html");
             reply.put("recharge_link", s.base + "files/page/recharge.html");

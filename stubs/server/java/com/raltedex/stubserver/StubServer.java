@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.BindException;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -34,7 +35,7 @@ public class StubServer
 
     volatile State state;
     volatile ImRelay im;
-    volatile Files2 files;
+    volatile ServedFiles files;
     private volatile Map<String, Handler> handlers = new HashMap<>();
     private String seed;
     private String base;
@@ -121,7 +122,7 @@ public class StubServer
     {
         try
         {
-            java.net.HttpURLConnection conn = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + port + "/mapi/index.php?ctl=app&act=init").openConnection();
+            HttpURLConnection conn = (HttpURLConnection) new java.net.URL("http://127.0.0.1:" + port + "/mapi/index.php?ctl=app&act=init").openConnection();
             conn.setConnectTimeout(2000);
             conn.setReadTimeout(5000);
             try (InputStream in = conn.getInputStream())
@@ -155,7 +156,7 @@ public class StubServer
         handlers = new HashMap<>();
         im = new ImRelay();
         state = new State(JSON.parseObject(seed), base, im);
-        files = new Files2(state);
+        files = new ServedFiles(state);
         AccountApi.register(this);
         MomentApi.register(this);
         RoomApi.register(this);
@@ -254,22 +255,22 @@ public class StubServer
             } else if ("PUT".equals(exchange.getRequestMethod()) || "POST".equals(exchange.getRequestMethod()))
             {
                 files.put(uploadPath(exchange), readAll(exchange.getRequestBody()));
-                respond(exchange, 200, "application/json", "{\"status\":1}".getBytes(StandardCharsets.UTF_8));
+                respond(exchange, HttpURLConnection.HTTP_OK, "application/json", "{\"status\":1}".getBytes(StandardCharsets.UTF_8));
             } else
             {
                 byte[] body = files.get(path);
                 if (body == null)
                 {
-                    respond(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                    respond(exchange, HttpURLConnection.HTTP_NOT_FOUND, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 } else
                 {
-                    respond(exchange, 200, Files2.contentType(path), body);
+                    respond(exchange, HttpURLConnection.HTTP_OK, ServedFiles.contentType(path), body);
                 }
             }
         } catch (RuntimeException e)
         {
             e.printStackTrace();
-            respond(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+            respond(exchange, HttpURLConnection.HTTP_INTERNAL_ERROR, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally
         {
             exchange.close();
@@ -326,7 +327,7 @@ public class StubServer
                 reply = State.error("服务器错误：" + e);
             }
         }
-        respond(exchange, 200, "application/json; charset=utf-8", JSON.toJSONString(reply, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8));
+        respond(exchange, HttpURLConnection.HTTP_OK, "application/json; charset=utf-8", JSON.toJSONString(reply, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void parseQuery(String query, Map<String, String> params)

@@ -24,12 +24,12 @@ import javax.imageio.ImageIO;
  * generated ones: img/NAME.png (a solid square), prop/TYPE.zip (a gift animation: TYPE/conf.json
  * and two frames), video/NAME.mp4 and page/NAME.html (the seed's pages).
  */
-class Files2
+class ServedFiles
 {
     private final State state;
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
-    Files2(State state)
+    ServedFiles(State state)
     {
         this.state = state;
     }

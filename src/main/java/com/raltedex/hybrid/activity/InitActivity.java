@@ -24,7 +24,7 @@ public class InitActivity extends BaseActivity {
     /**
      * Agree taps for which block() returns true are dropped; the blocker is given 15 seconds.
      */
-    private SDDurationBlocker blocker2 = new SDDurationBlocker(15 * 1000);
+    private SDDurationBlocker agreeBlocker = new SDDurationBlocker(15 * 1000);
     private SharedPreferenceUtils spUtils;
     private boolean isAgree;
 
@@ -56,7 +56,7 @@ public class InitActivity extends BaseActivity {
         popup.setListener(new HPrivacyPopup.OnClickListener() {
             @Override
             public void onClickAgree() {
-                if (blocker2.block()) {
+                if (agreeBlocker.block()) {
                     return;
                 }
                 // Read in onDismiss, so the init business starts only after the popup has closed

@@ -35,9 +35,9 @@ public class SDWeightLinearLayout extends LinearLayout {
             // A limit of 0 or less means no room or no layout yet, so view one keeps wrap content.
             // With limit 452, a 500-wide view one gets weight 1.
             @Override
-            public void onResult(int viewOneWidth, int viewTwoWidth, int containerWidth, int viewThreeMaxWidth, ViewGroup container) {
+            public void onResult(int viewOneWidth, int viewTwoWidth, int containerWidth, int viewOneMaxWidth, ViewGroup container) {
                 //第一个View宽度超出剩余宽度时才设权重
-                if (viewThreeMaxWidth < viewOneWidth && viewThreeMaxWidth > 0) {
+                if (viewOneMaxWidth < viewOneWidth && viewOneMaxWidth > 0) {
                     //让第一个View填充剩余宽度
                     View viewOne = container.getChildAt(0);
                     SDViewUtil.setWidthWeight(viewOne, 1);
@@ -76,16 +76,16 @@ public class SDWeightLinearLayout extends LinearLayout {
         }
 
         //减去第一个View边距，得到第一个View可用宽度
-        int viewThreeMaxWidth;
+        int viewOneMaxWidth;
         MarginLayoutParams lpViewOne = SDViewUtil.getMarginLayoutParams(viewOne);
         if (lpViewOne != null) {
-            viewThreeMaxWidth = viewTwoMaxWidth - lpViewOne.leftMargin - lpViewOne.rightMargin;
+            viewOneMaxWidth = viewTwoMaxWidth - lpViewOne.leftMargin - lpViewOne.rightMargin;
         } else {
-            viewThreeMaxWidth = viewTwoMaxWidth;
+            viewOneMaxWidth = viewTwoMaxWidth;
         }
 
         if (listener != null) {
-            listener.onResult(viewOneWidth, viewTwoWidth, containerWidth, viewThreeMaxWidth, container);
+            listener.onResult(viewOneWidth, viewTwoWidth, containerWidth, viewOneMaxWidth, container);
         }
     }
 
@@ -107,6 +107,6 @@ public class SDWeightLinearLayout extends LinearLayout {
 
 
     public interface CalculateWidthListener {
-        void onResult(int viewOneWidth, int viewTwoWidth, int containerWidth, int viewThreeMaxWidth, ViewGroup container);
+        void onResult(int viewOneWidth, int viewTwoWidth, int containerWidth, int viewOneMaxWidth, ViewGroup container);
     }
 }

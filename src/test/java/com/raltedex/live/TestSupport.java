@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.raltedex.hybrid.app.App;
 import com.raltedex.live.activity.LiveLoginActivity;
 import com.raltedex.live.dao.UserModelDao;
@@ -72,6 +73,9 @@ public class TestSupport
         {
             field(poster.getClass(), "handlerActive").setBoolean(poster, false);
         }
+        // The picture picker ignores an opening within 800 ms of the last one, on the test clock,
+        // which starts again with every test: an earlier test's opening is long ago.
+        field(DoubleUtils.class, "lastClickTime").setLong(null, Long.MIN_VALUE / 2);
     }
 
     private static Field field(Class<?> clazz, String name) throws Exception

@@ -38,7 +38,7 @@ public class HGiftAnimatorFrame extends GiftAnimatorView
     private String[] types;
     private int[] anim_texture;
     private float[] percent;
-    private float[] giftWith;
+    private float[] giftWidth;
     private float[] giftHeight;
     private String[] fullScreen;
     private String[] locate;
@@ -77,7 +77,7 @@ public class HGiftAnimatorFrame extends GiftAnimatorView
         this.giftNum = giftNum;
         anim_texture = new int[types.length];
         percent = new float[types.length];
-        giftWith = new float[types.length];
+        giftWidth = new float[types.length];
         giftHeight = new float[types.length];
         fullScreen = new String[types.length];
         locate = new String[types.length];
@@ -103,7 +103,7 @@ public class HGiftAnimatorFrame extends GiftAnimatorView
             JSONObject imageList = JSON.parseObject(HFileIOUtils.readFile2String(conf).trim()).getJSONArray("imageList").getJSONObject(0);
             anim_texture[index] = imageList.getIntValue("anim_texture");
             percent[index] = imageList.getFloatValue("wPercent");
-            giftWith[index] = imageList.getFloatValue("imageWith");
+            giftWidth[index] = imageList.getFloatValue("imageWith");
             giftHeight[index] = imageList.getFloatValue("imageHeight");
             fullScreen[index] = imageList.getString("fullScreen");
             locate[index] = imageList.getString("locate");
@@ -258,7 +258,7 @@ public class HGiftAnimatorFrame extends GiftAnimatorView
                                     // fw 540, and a 400x300 image gives fh 300 * 540 / 400 = 405.
                                     // The modulo leaves typeIndex unchanged because it stays below
                                     // types.length.
-                                    float fh = giftHeight[typeIndex % types.length] * fw / giftWith[typeIndex];
+                                    float fh = giftHeight[typeIndex % types.length] * fw / giftWidth[typeIndex];
                                     lp.width = (int) fw;
                                     lp.height = (int) fh;
                                     if ("top".equals(locate[typeIndex]))
@@ -369,7 +369,7 @@ public class HGiftAnimatorFrame extends GiftAnimatorView
                     }
                     return;
                 }
-                final int imageNum = imagePaths.length - 1;
+                final int lastImageIndex = imagePaths.length - 1;
                 // A delay of 0 still moves the frame loop onto the UI thread via the view's
                 // handler. The loop then reposts itself every rate ms.
                 iv_gift.postDelayed(new Runnable()
@@ -391,7 +391,7 @@ public class HGiftAnimatorFrame extends GiftAnimatorView
                                 {// 非全屏动画
                                     FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) iv_gift.getLayoutParams();
                                     float fw = SDViewUtil.getScreenWidth() * (percent[typeIndex]);
-                                    float fh = giftHeight[typeIndex % types.length] * fw / giftWith[typeIndex];
+                                    float fh = giftHeight[typeIndex % types.length] * fw / giftWidth[typeIndex];
                                     lp.width = (int) fw;
                                     lp.height = (int) fh;
                                     if ("top".equals(locate[typeIndex]))
@@ -419,7 +419,7 @@ public class HGiftAnimatorFrame extends GiftAnimatorView
                                 }
                             }
                             iv_gift.setImageDrawable(Drawable.createFromPath(imagePaths[oneGiftIndex]));
-                            if (oneGiftIndex == imageNum)
+                            if (oneGiftIndex == lastImageIndex)
                             {// 此类礼物播放完成
                                 SDViewUtil.setInvisible(fl_gift_root);
                                 SDViewUtil.setGone(iv_gift);
@@ -483,8 +483,8 @@ public class HGiftAnimatorFrame extends GiftAnimatorView
         String path = file.getAbsolutePath();
         if (mSoundPool == null)
         {
-            AudioAttributes build = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
-            mSoundPool = new SoundPool.Builder().setMaxStreams(100).setAudioAttributes(build).build();
+            AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
+            mSoundPool = new SoundPool.Builder().setMaxStreams(100).setAudioAttributes(audioAttributes).build();
             // Play only after loading completes, because play needs a loaded sample id. Loop 0 plays
             // the sound once at full volume.
             mSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener()

@@ -31,18 +31,18 @@ import java.util.List;
  */
 public class HGiftAnimatorFrame2 extends GiftAnimatorView {
 
-    public HGiftAnimatorFrame2(Context context, AttributeSet args0, int arg1) {
-        super(context, args0, arg1);
+    public HGiftAnimatorFrame2(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
-    public HGiftAnimatorFrame2(Context context, AttributeSet args0) {
-        super(context, args0);
+    public HGiftAnimatorFrame2(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     private View fl_gift_root;
     private ImageView iv_gift;
     private float[] percent;
-    private float[] giftWith;
+    private float[] giftWidth;
     private float[] giftHeight;
     private boolean[] alignMessage;
     private int[] bottomMargin;
@@ -72,7 +72,7 @@ public class HGiftAnimatorFrame2 extends GiftAnimatorView {
         types = type.split(",");
         this.giftNum = giftNum;
         percent = new float[types.length];
-        giftWith = new float[types.length];
+        giftWidth = new float[types.length];
         giftHeight = new float[types.length];
         alignMessage = new boolean[types.length];
         bottomMargin = new int[types.length];
@@ -102,7 +102,7 @@ public class HGiftAnimatorFrame2 extends GiftAnimatorView {
             // Only the first entry of imageList is used.
             JSONObject confJson = JSON.parseObject(confString.trim()).getJSONArray("imageList").getJSONObject(0);
             percent[index] = Float.parseFloat(confJson.getString("wPercent"));
-            giftWith[index] = Float.parseFloat(confJson.getString("imageWith"));
+            giftWidth[index] = Float.parseFloat(confJson.getString("imageWith"));
             giftHeight[index] = Float.parseFloat(confJson.getString("imageHeight"));
             alignMessage[index] = confJson.getBoolean("alignMessage");
             if (alignMessage[index]) {
@@ -212,7 +212,7 @@ public class HGiftAnimatorFrame2 extends GiftAnimatorView {
                                 // ratio. For example, 1080 * 0.6 = 648 wide, and a 400x800 image
                                 // gives 800 * 648 / 400 = 1296 high.
                                 float realWidth = SDViewUtil.getScreenWidth() * percent[giftIndex % types.length];
-                                float realHeight = giftHeight[giftIndex % types.length] * realWidth / giftWith[giftIndex % types.length];
+                                float realHeight = giftHeight[giftIndex % types.length] * realWidth / giftWidth[giftIndex % types.length];
                                 layoutParams.width = (int) realWidth;
                                 layoutParams.height = (int) realHeight;
                                 layoutParams.setMargins(0, 0, 0, bottomMargin[giftIndex % types.length]);
@@ -284,8 +284,8 @@ public class HGiftAnimatorFrame2 extends GiftAnimatorView {
                 // on both sides, with no loop and at normal rate.
                 mSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                     @Override
-                    public void onLoadComplete(SoundPool soundPool, int i, int i1) {
-                        soundPool.play(i, 1, 1, 1, 0, 1);
+                    public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                        soundPool.play(sampleId, 1, 1, 1, 0, 1);
                     }
                 });
             }

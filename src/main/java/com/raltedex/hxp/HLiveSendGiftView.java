@@ -138,8 +138,8 @@ public class HLiveSendGiftView extends RoomView implements View.OnClickListener 
     private List<Integer> stepPays = new ArrayList<>();//每一步画礼物的价值，用于后退
     /**
      * stepNums, stepPays and stepGiftIds are parallel lists with one entry per stroke (ACTION_DOWN
-     * to ACTION_UP); redone pops the last entry of all three together, so they must stay the same
-     * length.
+     * to ACTION_UP); undoLastStep pops the last entry of all three together, so they must stay the
+     * same length.
      */
     private List<Integer> stepGiftIds = new ArrayList<>();//每一步画礼物的id，用于礼物数量和图片坐标与礼物关联
     //存储绘制的礼物id以及数量
@@ -365,7 +365,7 @@ public class HLiveSendGiftView extends RoomView implements View.OnClickListener 
         numPopupView.setClickListener(new GiftNumListPopupView.OnMenuClickListener() {
 
             @Override
-            public void onMenuClick(int position, String i) {
+            public void onMenuClick(int position, String numText) {
                 // Position 8 opens a dialog for a custom quantity; other items put their own text
                 // into tv_num.
                 if (position == 8) {//其他数量
@@ -376,7 +376,7 @@ public class HLiveSendGiftView extends RoomView implements View.OnClickListener 
                         }
                     }).showBottom();
                 } else {
-                    tv_num.setText(i);
+                    tv_num.setText(numText);
                 }
 
             }
@@ -404,7 +404,7 @@ public class HLiveSendGiftView extends RoomView implements View.OnClickListener 
                 clickSend();
                 break;
             case R.id.iv_redone://撤销
-                redone();
+                undoLastStep();
                 break;
             case R.id.iv_clear://清空
                 clearCanvas();
@@ -437,7 +437,7 @@ public class HLiveSendGiftView extends RoomView implements View.OnClickListener 
     }
 
     //撤销:撤销到上一步
-    private void redone() {
+    private void undoLastStep() {
         // The step lists may be null after restoring a saved model, in which case undo becomes a
         // full reset.
         if (points == null || numMap == null || stepGiftIds == null || stepNums == null || stepPays == null) {
@@ -447,8 +447,8 @@ public class HLiveSendGiftView extends RoomView implements View.OnClickListener 
         if (!stepNums.isEmpty() && !stepPays.isEmpty() && !stepGiftIds.isEmpty() && !points.isEmpty()) {
             int stepCount = stepNums.get(stepNums.size() - 1);
             // Undo relies on a stroke's gifts being the last children of the canvas and the last
-            // entries in points, both appended in order by addView. A stroke that placed nothing
-            // (the 600 cap) has a count of 0 and undoing it only pops its step entries.
+            // entries in points, both appended in order by placeGiftAt. A stroke that placed
+            // nothing (the 600 cap) has a count of 0 and undoing it only pops its step entries.
             rl_canvas.removeViews(rl_canvas.getChildCount() - stepCount, stepCount);//删除画布上最后一步绘制的礼物数量
             for (int i = 0; i < stepCount; i++) {
                 points.remove(points.size() - 1);
@@ -559,7 +559,7 @@ public class HLiveSendGiftView extends RoomView implements View.OnClickListener 
                     if (static_Y < 0) {
                         static_Y = 0;
                     }
-                    addView(static_X, static_Y);
+                    placeGiftAt(static_X, static_Y);
                     break;
                 case MotionEvent.ACTION_MOVE:
                     // Historical samples are replayed first so a fast swipe that batches several
@@ -623,55 +623,55 @@ public class HLiveSendGiftView extends RoomView implements View.OnClickListener 
             if (moving_Y - static_Y >= mDistance && moving_X - static_X > 0 && moving_X - static_X < moving_Y - static_Y) {
                 static_X = static_X + (moving_X - static_X) * mDistance / (moving_Y - static_Y);
                 static_Y = static_Y + mDistance;
-                addView(static_X, static_Y);
+                placeGiftAt(static_X, static_Y);
             } else if (moving_Y - static_Y >= mDistance && moving_X - static_X < 0 && static_X - moving_X < moving_Y - static_Y) {
                 static_X = static_X - (static_X - moving_X) * mDistance / (moving_Y - static_Y);
                 static_Y = static_Y + mDistance;
-                addView(static_X, static_Y);
+                placeGiftAt(static_X, static_Y);
             } else if (moving_Y - static_Y >= mDistance && moving_X - static_X == 0) {
                 static_Y = static_Y + mDistance;
                 static_X = moving_X;
-                addView(static_X, static_Y);
+                placeGiftAt(static_X, static_Y);
             } else if (moving_Y - static_Y <= -mDistance && moving_X - static_X > 0 && moving_X - static_X < static_Y - moving_Y) {
                 static_X = static_X + (moving_X - static_X) * mDistance / (static_Y - moving_Y);
                 static_Y = static_Y - mDistance;
-                addView(static_X, static_Y);
+                placeGiftAt(static_X, static_Y);
             } else if (moving_Y - static_Y <= -mDistance && moving_X - static_X < 0 && static_X - moving_X < static_Y - moving_Y) {
                 static_X = static_X - (static_X - moving_X) * mDistance / (static_Y - moving_Y);
                 static_Y = static_Y - mDistance;
-                addView(static_X, static_Y);
+                placeGiftAt(static_X, static_Y);
             } else if (moving_Y - static_Y <= -mDistance && moving_X - static_X == 0) {
                 static_Y = static_Y - mDistance;
                 static_X = moving_X;
-                addView(static_X, static_Y);
+                placeGiftAt(static_X, static_Y);
             } else if (moving_X - static_X >= mDistance && moving_Y - static_Y > 0 && moving_Y - static_Y < moving_X - static_X) {
                 static_Y = static_Y + (moving_Y - static_Y) * mDistance / (moving_X - static_X);
                 static_X = static_X + mDistance;
-                addView(static_X, static_Y);
+                placeGiftAt(static_X, static_Y);
             } else if (moving_X - static_X >= mDistance && moving_Y - static_Y < 0 && static_Y - moving_Y < moving_X - static_X) {
                 static_Y = static_Y - (static_Y - moving_Y) * mDistance / (moving_X - static_X);
                 static_X = static_X + mDistance;
-                addView(static_X, static_Y);
+                placeGiftAt(static_X, static_Y);
             } else if (moving_X - static_X >= mDistance && moving_Y - static_Y == 0) {
                 static_Y = moving_Y;
                 static_X = static_X + mDistance;
-                addView(static_X, static_Y);
+                placeGiftAt(static_X, static_Y);
             } else if (moving_X - static_X <= -mDistance && moving_Y - static_Y > 0 && moving_Y - static_Y < static_X - moving_X) {
                 static_Y = static_Y + (moving_Y - static_Y) * mDistance / (static_X - moving_X);
                 static_X = static_X - mDistance;
-                addView(static_X, static_Y);
+                placeGiftAt(static_X, static_Y);
             } else if (moving_X - static_X <= -mDistance && moving_Y - static_Y < 0 && static_Y - moving_Y < static_X - moving_X) {
                 static_Y = static_Y - (static_Y - moving_Y) * mDistance / (static_X - moving_X);
                 static_X = static_X - mDistance;
-                addView(static_X, static_Y);
+                placeGiftAt(static_X, static_Y);
             } else if (moving_X - static_X <= -mDistance && moving_Y - static_Y == 0) {
                 static_Y = moving_Y;
                 static_X = static_X - mDistance;
-                addView(static_X, static_Y);
+                placeGiftAt(static_X, static_Y);
             }
         }
 
-        private void addView(float moving_X, float moving_Y) {
+        private void placeGiftAt(float x, float y) {
             if (points == null || numMap == null || stepGiftIds == null || stepNums == null || stepPays == null) {
                 clearCanvas();
                 return;
@@ -680,10 +680,10 @@ public class HLiveSendGiftView extends RoomView implements View.OnClickListener 
             // place nothing.
             if (giftNum >= 600) return;//绘制的礼物不能超过600个
             if (mGiftModel == null) return;
-            rl_canvas.drawGift(mGiftModel.getGift_drawable(), screenWidth, (int) moving_X, (int) moving_Y);
+            rl_canvas.drawGift(mGiftModel.getGift_drawable(), screenWidth, (int) x, (int) y);
             List<Integer> point = new ArrayList<>();//保存坐标、礼物的id、礼物的价值，用于恢复绘制画布
-            point.add((int) moving_X);
-            point.add((int) moving_Y);
+            point.add((int) x);
+            point.add((int) y);
             point.add(mGiftModel.getId());
             point.add(mGiftModel.getDiamonds());
             points.add(point);
@@ -869,18 +869,19 @@ public class HLiveSendGiftView extends RoomView implements View.OnClickListener 
     }
 
     /**
-     * Stops the combo and shows the quantity picker only for gifts with is_much 1. When bool is
-     * true the quantity resets to 1; other gifts count as one. On a draw page the picker is hidden and the canvas is
-     * cleared, so callers that keep a drawing must save it first.
+     * Stops the combo and shows the quantity picker only for gifts with is_much 1. When
+     * resetQuantity is true the quantity resets to 1; other gifts count as one. On a draw page the
+     * picker is hidden and the canvas is cleared, so callers that keep a drawing must save it
+     * first.
      */
-    private void resetClick(boolean bool) {
+    private void resetClick(boolean resetQuantity) {
         mLooper.stop();
         mClickNumber = 0;
         tv_continue_number.setText("");
         hideContinueMode();
         if (mGiftModel != null && mGiftModel.getIs_much() == 1) {
             ll_num.setVisibility(VISIBLE);
-            if (bool)
+            if (resetQuantity)
                 tv_num.setText("1");
         } else {
             ll_num.setVisibility(INVISIBLE);

@@ -174,18 +174,18 @@ public class HLiveTabFollowFragment extends BaseFragment
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener()
         {
             @Override
-            public void onPageScrolled(int i, float v, int i1)
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
             {
-                magicIndicator.onPageScrolled(i, v, i1);
+                magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int i)
+            public void onPageSelected(int position)
             {
-                magicIndicator.onPageSelected(i);
+                magicIndicator.onPageSelected(position);
                 // Page 0 never shows the publish button. Pages 1 and 2 show it only once the
                 // dynamic config has enabled it, and request that config if none has loaded yet.
-                selectedPage = i;
+                selectedPage = position;
                 if (selectedPage == 0)
                 {
                     SDViewUtil.setGone(iv_pub);
@@ -218,9 +218,9 @@ public class HLiveTabFollowFragment extends BaseFragment
             }
 
             @Override
-            public void onPageScrollStateChanged(int i)
+            public void onPageScrollStateChanged(int state)
             {
-                magicIndicator.onPageScrollStateChanged(i);
+                magicIndicator.onPageScrollStateChanged(state);
             }
         });
     }

@@ -88,9 +88,9 @@ public class HLiveTabHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    boolean B1 = position == 0 && hasHeader();
-                    boolean B2 = position == getItemCount() - 1 && hasFooter();
-                    return (B2 == false && B1 == false) ? 1 : gridLayoutManager.getSpanCount();
+                    boolean isHeaderRow = position == 0 && hasHeader();
+                    boolean isFooterRow = position == getItemCount() - 1 && hasFooter();
+                    return (isFooterRow == false && isHeaderRow == false) ? 1 : gridLayoutManager.getSpanCount();
                 }
             });
         }
@@ -272,17 +272,17 @@ public class HLiveTabHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public int getItemCount() {
         // Count is the data size, plus 1 for the empty view when there is no data, plus 1 each for
         // header and footer.
-        int begin = dataList.size();
-        if (mEmptyView != null && begin == 0) {
-            begin++;
+        int count = dataList.size();
+        if (mEmptyView != null && count == 0) {
+            count++;
         }
         if (mHeaderView != null) {
-            begin++;
+            count++;
         }
         if (mFooterView != null) {
-            begin++;
+            count++;
         }
-        return begin;
+        return count;
     }
 
     /**

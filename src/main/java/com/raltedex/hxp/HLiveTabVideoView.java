@@ -109,7 +109,7 @@ public class HLiveTabVideoView extends LiveTabBaseView {
     * list object.
     */
    public void onEventMainThread(HERefreshAllVideoList event) {
-       page = event.p;
+       page = event.page;
        mListModel = event.list;
        if (mAdapter != null) {
            mAdapter.updateData(mListModel);

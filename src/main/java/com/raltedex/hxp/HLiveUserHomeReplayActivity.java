@@ -55,7 +55,7 @@ public class HLiveUserHomeReplayActivity extends BaseTitleActivity
 
     private HGet_Personal_VideoActModel mVideoActModel;
     private List<HVideoInfoModel> listModel = new ArrayList<>();
-    private long tempTime;
+    private long lastNoMoreToastTime;
     private boolean isLoading;
     private int page = 1;
     private int sort = 0;
@@ -202,10 +202,10 @@ public class HLiveUserHomeReplayActivity extends BaseTitleActivity
             {
                 // Throttles the "no more data" toast to at most one per 1000 ms while the user
                 // keeps hitting bottom.
-                if (System.currentTimeMillis() - tempTime > 1000)
+                if (System.currentTimeMillis() - lastNoMoreToastTime > 1000)
                 {
                     SDToast.showToast("没有更多数据了");
-                    tempTime = System.currentTimeMillis();
+                    lastNoMoreToastTime = System.currentTimeMillis();
                 }
             }
         }

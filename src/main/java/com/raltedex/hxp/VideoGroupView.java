@@ -202,16 +202,16 @@ public class VideoGroupView extends RoomView {
 							// play_rtc.
 							if (item.isLocalUser()) {
 								//是否为本地当前用户，即进行推流
-								String rtcPull = item.getPush_rtc();
-								linkMicView.setPusher(rtcPull);
+								String pushRtc = item.getPush_rtc();
+								linkMicView.setPusher(pushRtc);
 								linkMicView.getPusher().setConfigLinkMicSub();
 								if (item.getStream_type() == 2 ) {
-									linkMicView.start(rtcPull,true);
+									linkMicView.start(pushRtc,true);
 								}else {
-									linkMicView.start(rtcPull,false);
+									linkMicView.start(pushRtc,false);
 								}
 
-								LogUtil.i("pushView:" + item.getUser_id() + "," + rtcPull);
+								LogUtil.i("pushView:" + item.getUser_id() + "," + pushRtc);
 							} else {
 								String rtcPull = item.getPlay_rtc();
 								linkMicView.setPlayer();

@@ -190,10 +190,10 @@ public class ChildrenMainActivity extends BaseTitleActivity {
                         if (mSpUtils == null) {
                             mSpUtils = new SharedPreferenceUtils(getActivity(), "h_switch");
                         }
-                        long duration = (long) mSpUtils.getSharedPreference("children_duration", 0L);
+                        long startTime = (long) mSpUtils.getSharedPreference("children_duration", 0L);
                         // 1000 * 60 * 40 = 2,400,000 ms. If the timestamp was never written, the
                         // default 0 makes the difference exceed this, so the dialog is shown.
-                        if (System.currentTimeMillis() - duration > 1000 * 60 * 40) {
+                        if (System.currentTimeMillis() - startTime > 1000 * 60 * 40) {
                             // 超过40分钟，需要弹窗
                             showOutDialog("使用时长超过40分钟，需要输入监护密码才能继续使用");
                         } else {

@@ -44,20 +44,20 @@ public class ChildrenPlayActivity extends BaseActivity {
 
         video_View.startPlay(this, url, new ITXVodPlayListener() {
             @Override
-            public void onPlayEvent(TXVodPlayer txVodPlayer, int i, Bundle bundle) {
+            public void onPlayEvent(TXVodPlayer txVodPlayer, int event, Bundle bundle) {
 
                 // 2004 开始播放，2005 播放进度，2006 播放结束
-                if (i == 2004) {
+                if (event == 2004) {
                     // The spinner stays visible until the first play-start event.
                     SDViewUtil.setGone(pb_loading_video);
-                } else if (i == 2005) {
+                } else if (event == 2005) {
                     int progress = bundle.getInt("EVT_PLAY_PROGRESS");
                     int duration = bundle.getInt("EVT_PLAY_DURATION");
                     // Shows progress/duration taken from the event bundle, both formatted by
                     // HTimerUtils.getmmss.
                     SDViewBinder.setTextView(tv_time, HTimerUtils.getmmss(progress) + "/" + HTimerUtils.getmmss(duration));
 
-                } else if (i == 2006) {
+                } else if (event == 2006) {
                     // Restarts when playback ends, so the video loops until the page is closed.
                     video_View.restartPlay();
                 }

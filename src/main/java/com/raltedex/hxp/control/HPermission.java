@@ -33,17 +33,17 @@ public class HPermission {
             final HPermissionCallBack callback,
             Activity activity,
             int requestCode,
-            int popupLayoutId,
-            String... p
+            int permissionType,
+            String... permissions
     ) {
         // If everything is already granted, allow() runs synchronously and no popup is shown.
-        if (hasPermissions(activity, p)) {
+        if (hasPermissions(activity, permissions)) {
             callback.allow();
             return;
         }
         // The popup stays on screen during the system prompt and is dismissed on both grant and
         // deny.
-        PermissionPopup basePopup = new PermissionPopup(activity, popupLayoutId);
+        PermissionPopup basePopup = new PermissionPopup(activity, permissionType);
         new XPopup.Builder(activity)
                 .hasShadowBg(false)
                 .enableDrag(false)
@@ -55,7 +55,7 @@ public class HPermission {
         AndPermission
                 .with(activity)
                 .runtime()
-                .permission(p)
+                .permission(permissions)
                 .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {

@@ -115,12 +115,12 @@ public class AccompanyPopup extends BottomPopupView implements View.OnClickListe
                             bindData(false);//刷新下进度
                             SDViewBinder.setTextView(tv_count, "已陪伴主播0分钟/已上0票");
                         }
-                        String mmss3 = HTimerUtils.getmmss3(time);
-                        if (mmss3.startsWith("0")) {
+                        String minutes = HTimerUtils.getmm(time);
+                        if (minutes.startsWith("0")) {
                             // Only one leading zero is dropped.
-                            mmss3 = mmss3.substring(1);
+                            minutes = minutes.substring(1);
                         }
-                        SDViewBinder.setTextView(tv_count, "已陪伴主播" + mmss3 + "分钟/已上" + ticket + "票");
+                        SDViewBinder.setTextView(tv_count, "已陪伴主播" + minutes + "分钟/已上" + ticket + "票");
                         // The completion text replaces the progress text set just above.
                         if (isFinish == 1) { //完成时
                             SDViewBinder.setTextView(tv_count, "当前时段守护已完成！");

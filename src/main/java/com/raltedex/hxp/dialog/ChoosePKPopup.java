@@ -75,6 +75,6 @@ public class ChoosePKPopup extends BottomPopupView implements View.OnClickListen
     }
 
     public interface ClickListener {
-        void onChecked(int v);
+        void onChecked(int pkType);
     }
 }

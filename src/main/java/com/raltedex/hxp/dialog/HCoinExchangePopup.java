@@ -332,9 +332,9 @@ public class HCoinExchangePopup extends CenterPopupView implements TextWatcher, 
             } else {
                 // The preview drops fractions. For example, 7 diamonds at rate 1.5 gives 10.5,
                 // shown as 10 coins.
-                long getEndCoin = (long) SDNumberUtil.scale(SDNumberUtil.multiply(Double.parseDouble(text), coin_rate), 0, RoundingMode.FLOOR);
+                long gainedCoins = (long) SDNumberUtil.scale(SDNumberUtil.multiply(Double.parseDouble(text), coin_rate), 0, RoundingMode.FLOOR);
                 SDViewUtil.setVisible(tv_get_num);
-                tv_get_num.setText("获得 " + getEndCoin + " 金币");
+                tv_get_num.setText("获得 " + gainedCoins + " 金币");
 
             }
         }
@@ -366,9 +366,9 @@ public class HCoinExchangePopup extends CenterPopupView implements TextWatcher, 
                 SDToast.showToast("当前账户金币为" + coin_num);
                 et_num.setSelection(et_num.getText().toString().length());
             } else {
-                long getEndDiamond = (long) SDNumberUtil.scale(SDNumberUtil.multiply(Double.parseDouble(text), diamond_rate), 0, RoundingMode.FLOOR);
+                long gainedDiamonds = (long) SDNumberUtil.scale(SDNumberUtil.multiply(Double.parseDouble(text), diamond_rate), 0, RoundingMode.FLOOR);
                 SDViewUtil.setVisible(tv_get_num);
-                tv_get_num.setText("获得 " + getEndDiamond + " 钻石");
+                tv_get_num.setText("获得 " + gainedDiamonds + " 钻石");
 
             }
         }

@@ -132,9 +132,9 @@ public class InviteListPopup extends BottomPopupView implements View.OnClickList
         if (v == btn_search) {
             // Searches that are blank or only whitespace are ignored. A search goes only to the
             // tab currently selected.
-            String putKey = et_search.getText().toString().trim();
-            if (!TextUtils.isEmpty(putKey)) {
-                views.get(selectedPos).requestData(putKey, false);
+            String keyword = et_search.getText().toString().trim();
+            if (!TextUtils.isEmpty(keyword)) {
+                views.get(selectedPos).requestData(keyword, false);
                 SDKeyboardUtil.hideKeyboard(et_search);
             }
         } else if (v == iv_help) {
@@ -235,8 +235,8 @@ public class InviteListPopup extends BottomPopupView implements View.OnClickList
         // because the search button targets that page.
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position, float v, int i1) {
-                magicIndicator.onPageScrolled(position, v, i1);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override

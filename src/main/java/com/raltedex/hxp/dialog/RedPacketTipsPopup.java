@@ -72,10 +72,10 @@ public class RedPacketTipsPopup extends BottomPopupView implements View.OnClickL
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // The count text is the current time formatted by getmmss2 with a fixed
-                        // "/1000票" suffix. It is posted to the UI thread because TimerTask runs on
-                        // the timer thread.
-                        SDViewBinder.setTextView(tv_count, HTimerUtils.getmmss2(System.currentTimeMillis()) +
+                        // The count text is the current time formatted by getmmssOfMillis with a
+                        // fixed "/1000票" suffix. It is posted to the UI thread because TimerTask
+                        // runs on the timer thread.
+                        SDViewBinder.setTextView(tv_count, HTimerUtils.getmmssOfMillis(System.currentTimeMillis()) +
                                 "/1000票");
                     }
                 });

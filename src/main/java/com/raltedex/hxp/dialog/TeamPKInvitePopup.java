@@ -91,11 +91,11 @@ public class TeamPKInvitePopup extends BottomPopupView implements View.OnClickLi
             gridLayoutBlue.removeAllViews();
             for (int i = 0; i < msg.getBlueuser_list().size(); i++) {
                 LinkMicItem item = msg.getBlueuser_list().get(i);
-                View redView = View.inflate(activity, R.layout.h_item_pk_team, null);
-                ImageView iv_head = redView.findViewById(R.id.iv_head);
-                TextView tv_nick_name = redView.findViewById(R.id.tv_nick_name);
-                TextView tv_sort = redView.findViewById(R.id.tv_sort);
-                FrameLayout fl_select = redView.findViewById(R.id.fl_select);
+                View blueView = View.inflate(activity, R.layout.h_item_pk_team, null);
+                ImageView iv_head = blueView.findViewById(R.id.iv_head);
+                TextView tv_nick_name = blueView.findViewById(R.id.tv_nick_name);
+                TextView tv_sort = blueView.findViewById(R.id.tv_sort);
+                FrameLayout fl_select = blueView.findViewById(R.id.fl_select);
                 Glide.with(activity)
                         .load(item.getHead_image())
                         .placeholder(R.drawable.ic_default_head)
@@ -116,7 +116,7 @@ public class TeamPKInvitePopup extends BottomPopupView implements View.OnClickLi
                         SDViewUtil.setGone(fl_select);
                     }
                 }
-                gridLayoutBlue.addView(redView);
+                gridLayoutBlue.addView(blueView);
             }
         }
 

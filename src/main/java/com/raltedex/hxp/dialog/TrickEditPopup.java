@@ -92,7 +92,7 @@ public class TrickEditPopup extends BottomPopupView implements View.OnClickListe
         // Limits the task text length, removing the character just typed past the limit
         et_task.addTextChangedListener(new TextWatcher()
         {
-            private CharSequence temp;
+            private CharSequence currentText;
             private int selectionStart;
             private int selectionEnd;
 
@@ -105,7 +105,7 @@ public class TrickEditPopup extends BottomPopupView implements View.OnClickListe
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count)
             {
-                temp = s;
+                currentText = s;
             }
 
             @Override
@@ -113,17 +113,17 @@ public class TrickEditPopup extends BottomPopupView implements View.OnClickListe
             {
                 selectionStart = et_task.getSelectionStart();
                 selectionEnd = et_task.getSelectionEnd();
-                if (temp.length() > MAX_INPUT_LENGTH)
+                if (currentText.length() > MAX_INPUT_LENGTH)
                 {
                     SDToast.showToast("只能输入50个字");
                     // Removes from one before the cursor to the selection end, which is the
                     // character just typed past the limit.
                     s.delete(selectionStart - 1, selectionEnd);
-                    int tepS = selectionStart - 1;
+                    int cursorPos = selectionStart - 1;
                     // Setting the text runs this watcher again. It only deletes while the length
                     // is still over the limit.
                     et_task.setText(s);
-                    et_task.setSelection(tepS);
+                    et_task.setSelection(cursorPos);
                 }
             }
         });

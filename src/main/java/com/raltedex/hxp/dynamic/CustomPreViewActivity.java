@@ -51,21 +51,21 @@ public class CustomPreViewActivity extends GPreviewActivity {
 
         video_View.startPlay(this, info.getVideoUrl(), new ITXVodPlayListener() {
             @Override
-            public void onPlayEvent(TXVodPlayer txVodPlayer, int i, Bundle bundle) {
+            public void onPlayEvent(TXVodPlayer txVodPlayer, int event, Bundle bundle) {
 
                 // The back button and player only appear once playback has really begun.
-                if (i == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
+                if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
 
                     findViewById(R.id.iv_back).setVisibility(View.VISIBLE);
 
                     video_View.setVisibility(View.VISIBLE);
 
-                } else if (i == TXLiveConstants.PLAY_EVT_PLAY_PROGRESS) {
+                } else if (event == TXLiveConstants.PLAY_EVT_PLAY_PROGRESS) {
 
-                    int EVT_PLAY_PROGRESS = bundle.getInt(TXLiveConstants.EVT_PLAY_PROGRESS); //当前进度
-                    int EVT_PLAY_DURATION = bundle.getInt(TXLiveConstants.EVT_PLAY_DURATION); //视频总长
+                    int progress = bundle.getInt(TXLiveConstants.EVT_PLAY_PROGRESS); //当前进度
+                    int duration = bundle.getInt(TXLiveConstants.EVT_PLAY_DURATION); //视频总长
 
-                } else if (i == TXLiveConstants.PLAY_EVT_PLAY_END) {
+                } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) {
 
                     //重新播放
                     video_View.restartPlay();

@@ -397,10 +397,10 @@ public class DynamicDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * cmtCount is a delta, not a total: +1 after adding a comment and -1 after deleting one.
+     * delta is a change, not a total: +1 after adding a comment and -1 after deleting one.
      */
     public interface OnListener {
-        void onCommentCountChange(int cmtCount);
+        void onCommentCountChange(int delta);
     }
 
     static class NormalHolder extends RecyclerView.ViewHolder {

@@ -179,20 +179,20 @@ public class HDynamicAdapter extends RecyclerView.Adapter<HDynamicAdapter.Normal
     }
 
     @Override
-    public void onBindViewHolder(@NonNull NormalHolder holder, int i) {
+    public void onBindViewHolder(@NonNull NormalHolder holder, int position) {
         // The tag stores the bound adapter position. Every click listener is attached once in
         // onCreateViewHolder and reads this tag at click time, so it acts on whatever item the
         // holder currently shows.
-        holder.itemView.setTag(i);
+        holder.itemView.setTag(position);
 
         // Only row 0 gets the 70dp top margin when hasTopic is set. Every other row is reset to 0,
         // because a reused holder would otherwise keep the margin.
-        if (hasTopic && i == 0) {
+        if (hasTopic && position == 0) {
             SDViewUtil.setMarginTop(holder.item0, SDViewUtil.dp2px(70f));
         } else {
             SDViewUtil.setMarginTop(holder.item0, SDViewUtil.dp2px(0f));
         }
-        final HDynamicModel model = dataList.get(i);
+        final HDynamicModel model = dataList.get(position);
         if (holder.coverTarget != null) {
             Glide.with(ct).clear(holder.coverTarget);
         }
@@ -271,7 +271,7 @@ public class HDynamicAdapter extends RecyclerView.Adapter<HDynamicAdapter.Normal
                             SVGADrawable drawable = new SVGADrawable(videoItem);
                             // Parsing completes asynchronously, so the view and the bound row
                             // are checked again before use.
-                            if (holder.svga_iv_headFrame != null && (int) holder.itemView.getTag() == i && i < dataList.size() && dataList.get(i) == model) {
+                            if (holder.svga_iv_headFrame != null && (int) holder.itemView.getTag() == position && position < dataList.size() && dataList.get(position) == model) {
                                 holder.svga_iv_headFrame.setImageDrawable(drawable);
                                 // The drawable is cleared once the animation stops, so no last
                                 // frame stays behind.

@@ -446,10 +446,10 @@ public class HDynamicDetailActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
         adapter.setListener(new DynamicDetailAdapter.OnListener() {
             @Override
-            public void onCommentCountChange(int total) {
+            public void onCommentCountChange(int delta) {
                 // Keeps the comment title and the header count in step with changes the adapter
                 // reports.
-                bean.changeCommentCount(total);
+                bean.changeCommentCount(delta);
                 SDViewBinder.setTextView(tv_comment_title, bean.getComment_count() + "条评论");
                 SDViewBinder.setTextView(tv_comment, bean.getComment_count_format());
             }
@@ -670,11 +670,11 @@ public class HDynamicDetailActivity extends BaseActivity {
                 clicking = true;
                 // The action is picked from the current state: "del" when already liked, "add"
                 // otherwise.
-                String ac = "add";
+                String action = "add";
                 if (bean.getIs_like() == 1) {
-                    ac = "del";
+                    action = "del";
                 }
-                CommonInterface.addOrCancelLike(bean.getId(), ac,
+                CommonInterface.addOrCancelLike(bean.getId(), action,
                         new AppRequestCallback<HAddCancel_Like_ActModel>() {
                             @Override
                             protected void onSuccess(SDResponse resp) {

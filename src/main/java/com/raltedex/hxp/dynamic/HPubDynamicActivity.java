@@ -302,7 +302,7 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
     }
 
     @Override
-    public void onStatusUpdate(String tencentLocations, int status, String name) {
+    public void onStatusUpdate(String name, int status, String desc) {
 
     }
 
@@ -543,7 +543,7 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
                         mediaList.get(i).getAndroidQToPath();
             }
             //异步上传Oss
-            getOssAsyncTask(i, model, oss, path);
+            uploadFile(i, model, oss, path);
         }
     }
 
@@ -552,7 +552,7 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
      * Starts one PutObject and blocks in waitUntilFinished until its callback has run. Uploads
      * therefore happen one at a time in list order.
      */
-    private OSSAsyncTask getOssAsyncTask(int i, App_aliyun_stsActModel model, OSS oss, String
+    private OSSAsyncTask uploadFile(int index, App_aliyun_stsActModel model, OSS oss, String
             filePath) {
         //自定义文件名称
         String objectName = System.currentTimeMillis() + ".jpg";
@@ -575,10 +575,10 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
                 // The server receives the path relative to the bucket, such as
                 // "./dir/1700000000000.jpg", not the full OSS domain URL.
                 String serverPath = "./" + objectKey;
-                serverPaths[i] = serverPath;
+                serverPaths[index] = serverPath;
                 // Because uploads run in order, success at the last index is the point where every
                 // earlier upload has already finished, so the post is published here exactly once.
-                if (i == mediaList.size() - 1) {
+                if (index == mediaList.size() - 1) {
                     publish(serverPaths);
                 }
                 SDToast.showToast("上传成功");
@@ -730,10 +730,10 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
 
     @Override
     public void onLocationChanged(TencentLocation location, int level, String reason) {
-        TencentLocation location1 = SDTencentMapManager.getInstance().getLocation();
+        TencentLocation managerLocation = SDTencentMapManager.getInstance().getLocation();
         // Updates are ignored while the switch is off.
         if (isLocate == 1) {
-            if (location1 != null) {
+            if (managerLocation != null) {
                 tv_position_text.setText(location.getCity());
             } else {
                 tv_position_text.setText("定位失败");

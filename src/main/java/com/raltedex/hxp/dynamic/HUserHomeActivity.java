@@ -505,10 +505,10 @@ public class HUserHomeActivity extends BaseActivity {
         // Fans use the formatted number, while the following count above is shown raw.
         SDViewBinder.setTextView(tv_fans_count, LiveUtils.getFormatNumber(fans_count));
 
-        String fractate = user.getV_explain();
-        if (!TextUtils.isEmpty(fractate)) {
+        String vExplain = user.getV_explain();
+        if (!TextUtils.isEmpty(vExplain)) {
             SDViewUtil.setVisible(ll_v_explain);
-            SDViewBinder.setTextView(tv_v_explain, fractate);
+            SDViewBinder.setTextView(tv_v_explain, vExplain);
         } else {
             ll_v_explain.setVisibility(View.GONE);
         }
@@ -623,14 +623,14 @@ public class HUserHomeActivity extends BaseActivity {
                 if (HOtherUtils.isActivityFinished(getActivity())) {
                     return;
                 }
-                // The model is stored before bindData() and click0(), because both they and the
-                // click handlers read the field.
+                // The model is stored before bindData() and showLeftFragment(), because both they
+                // and the click handlers read the field.
                 if (actModel.getStatus() == 1) {
                     app_user_homeActModel = actModel;
                     setIsFollow(actModel.getHas_focus());
                     setIsSet_black(actModel.getHas_black());
                     bindData(actModel);
-                    click0();
+                    showLeftFragment();
                 }
             }
         });
@@ -706,7 +706,7 @@ public class HUserHomeActivity extends BaseActivity {
      * Puts the left fragment into ll_content with the whole profile as "extra_obj". It runs after
      * every successful profile load, including the reloads after follow and block.
      */
-    private void click0() {
+    private void showLeftFragment() {
         if (app_user_homeActModel != null) {
 
             Bundle bundle = new Bundle();

@@ -6,15 +6,15 @@ import java.util.List;
 
 public class HERefreshAllVideoList {
 
-    public int p;
+    public int page;
     public List<HVideoInfoModel> list;
 
     /**
-     * Arguments come as list then p, the reverse of field order; the list reference is kept, not
+     * Arguments come as list then page, the reverse of field order; the list reference is kept, not
      * copied.
      */
-    public HERefreshAllVideoList(List<HVideoInfoModel> list, int p) {
+    public HERefreshAllVideoList(List<HVideoInfoModel> list, int page) {
         this.list = list;
-        this.p = p;
+        this.page = page;
     }
 }

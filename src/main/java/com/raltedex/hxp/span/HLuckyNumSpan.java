@@ -17,7 +17,7 @@ public class HLuckyNumSpan extends ReplacementSpan {
     private int mMarginLeft, mMarginRight, mPaddingLeft;
     Drawable srcDrawable;
 
-    public HLuckyNumSpan(int textColor, String text, Drawable velue) {
+    public HLuckyNumSpan(int textColor, String text, Drawable background) {
 
         // A null text becomes "", so measureText always gets a string.
         this.mText = "";
@@ -29,7 +29,7 @@ public class HLuckyNumSpan extends ReplacementSpan {
         mMarginLeft = SDViewUtil.dp2px(3);
         mMarginRight = SDViewUtil.dp2px(3);
         mPaddingLeft = SDViewUtil.dp2px(5);
-        srcDrawable = velue;
+        srcDrawable = background;
     }
 
     @Override

@@ -54,11 +54,11 @@ public class PreferenceUtil
 	/**
 	 * 读取String型数据
 	 */
-	public String getStringValue(String name, String defaultVaule)
+	public String getStringValue(String name, String defaultValue)
 	{
-		// Returns defaultVaule when the key is absent. A key stored under another type throws
+		// Returns defaultValue when the key is absent. A key stored under another type throws
 		// ClassCastException.
-		return mSharedPreferences.getString(name, defaultVaule);
+		return mSharedPreferences.getString(name, defaultValue);
 	}
 
 	/**
@@ -74,9 +74,9 @@ public class PreferenceUtil
 	/**
 	 * 读取boolean型数据
 	 */
-	public boolean getBooleanValue(String name, boolean defaultVaule)
+	public boolean getBooleanValue(String name, boolean defaultValue)
 	{
-		return mSharedPreferences.getBoolean(name, defaultVaule);
+		return mSharedPreferences.getBoolean(name, defaultValue);
 	}
 
 	/**
@@ -92,9 +92,9 @@ public class PreferenceUtil
 	/**
 	 * 读取int型数据
 	 */
-	public int getIntValue(String name, int defaultVaule)
+	public int getIntValue(String name, int defaultValue)
 	{
-		return mSharedPreferences.getInt(name, defaultVaule);
+		return mSharedPreferences.getInt(name, defaultValue);
 	}
 	
 	/**
@@ -110,9 +110,9 @@ public class PreferenceUtil
 	/**
 	 * 读取long型数据
 	 */
-	public long getLongValue(String name, long defaultVaule)
+	public long getLongValue(String name, long defaultValue)
 	{
-		return mSharedPreferences.getLong(name, defaultVaule);
+		return mSharedPreferences.getLong(name, defaultValue);
 	}
 
 	/**

@@ -51,7 +51,7 @@ public class HDiamondLayout extends FrameLayout {
     /**
      * 加一颗按imageName取图的钻石并让它落下，落完回调listener（可为null）
      */
-    public void addHeart(String imageName, final Animator.AnimatorListener listener) {
+    public void addFallingDiamond(String imageName, final Animator.AnimatorListener listener) {
         int resId = getResources().getIdentifier(imageName, "drawable", getContext().getPackageName());
         if (resId == 0) {
             return;

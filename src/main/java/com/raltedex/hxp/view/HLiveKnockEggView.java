@@ -694,11 +694,11 @@ public class HLiveKnockEggView extends BaseAppView {
      * state, which the sound toggle and every sound call depend on.
      */
     public void setData(HLiveGameModel model) {
-        String diamonds;
+        String currencyName;
         if (is_diamonds == 1) {
-            diamonds = "钻石";
+            currencyName = "钻石";
         } else {
-            diamonds = "金币";
+            currencyName = "金币";
         }
         eggOption = model.getOption();
         if (eggOption != null) {
@@ -706,9 +706,9 @@ public class HLiveKnockEggView extends BaseAppView {
             if (!TextUtils.isEmpty(desc)) {
                 tv_desc.setText(desc);
             }
-            tv_gold_price.setText(eggOption.getEgg().get(0).getPrice() + diamonds);
-            tv_silver_price.setText(eggOption.getEgg().get(1).getPrice() + diamonds);
-            tv_copper_price.setText(eggOption.getEgg().get(2).getPrice() + diamonds);
+            tv_gold_price.setText(eggOption.getEgg().get(0).getPrice() + currencyName);
+            tv_silver_price.setText(eggOption.getEgg().get(1).getPrice() + currencyName);
+            tv_copper_price.setText(eggOption.getEgg().get(2).getPrice() + currencyName);
         }
         sp = App.getApplication().getSharedPreferences("h_switch", Context.MODE_PRIVATE);
         // The mute flag defaults to false when it was never stored.
@@ -818,7 +818,7 @@ public class HLiveKnockEggView extends BaseAppView {
                             String imageName = goldDiamondLayout.randomImageName();
                             //飘落的钻石个数
                             for (int i = 0; i < 15; i++) {
-                                goldDiamondLayout.addHeart(imageName,null);
+                                goldDiamondLayout.addFallingDiamond(imageName,null);
                             }
 
                         } else if (knockEgg.getName().equals(eggOption.getEgg().get(1).getName())) {
@@ -837,7 +837,7 @@ public class HLiveKnockEggView extends BaseAppView {
                             String imageName = silverDiamondLayout.randomImageName();
                             //飘落的钻石个数
                             for (int i = 0; i < 15; i++) {
-                                silverDiamondLayout.addHeart(imageName,null);
+                                silverDiamondLayout.addFallingDiamond(imageName,null);
                             }
 
                         } else if (knockEgg.getName().equals(eggOption.getEgg().get(2).getName())) {
@@ -854,7 +854,7 @@ public class HLiveKnockEggView extends BaseAppView {
                             String imageName = copperDiamondLayout.randomImageName();
                             //飘落的钻石个数
                             for (int i = 0; i < 15; i++) {
-                                copperDiamondLayout.addHeart(imageName,null);
+                                copperDiamondLayout.addFallingDiamond(imageName,null);
                             }
                         }
                     } else {

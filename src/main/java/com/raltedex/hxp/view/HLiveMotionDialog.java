@@ -62,8 +62,8 @@ public class HLiveMotionDialog extends LiveBaseDialog {
     /**
      * This replaces the adapter's data and rebinds the whole list.
      */
-    public void updateMotion(List<String> pic, List<String> video) {
-        adapter.setDatas(pic, video);
+    public void updateMotion(List<String> paths, List<String> images) {
+        adapter.setDatas(paths, images);
         adapter.notifyDataSetChanged();
     }
 

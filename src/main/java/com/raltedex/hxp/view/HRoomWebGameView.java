@@ -104,13 +104,13 @@ public class HRoomWebGameView extends RoomView {
         customWebView.setLayoutParams(params);
         loadNoNetworkUrl = false;
         UserModel userModel = UserModelDao.query();
-        Map<String, String> params1 = new HashMap<>();
+        Map<String, String> headers = new HashMap<>();
         if (userModel != null) {
-            params1.put("AUTHORIZATION", "Bearer " + userModel.getAuth_token());
+            headers.put("AUTHORIZATION", "Bearer " + userModel.getAuth_token());
         }
 
         initCookies(mUrl);
-        customWebView.get(mUrl, params1);
+        customWebView.get(mUrl, headers);
         showProgressDialog("");
         lastId = id;
 

@@ -49,7 +49,7 @@ public class RoomFloatViewGroup extends SDAppView {
      * Display-only copy: the delete button is hidden, the text cannot be focused, and no touch
      * listener is set, so it cannot be dragged.
      */
-    public void addUnOperaView(Sticker bean) {
+    public void addReadOnlyView(Sticker bean) {
         removeAllViews();
         if (bean != null) {
             floatView = new RoomFloatView(getContext());
@@ -73,11 +73,11 @@ public class RoomFloatViewGroup extends SDAppView {
             int viewHeight = viewWidth * bean.getHeight() / bean.getWidth();
 
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(viewWidth, viewHeight);
-            int mViewPaddingLeft = (int) (bean.getX_point() * SDViewUtil.getScreenWidth());
-            int mViewPaddingTop = (int) (bean.getY_point() * SDViewUtil.getScreenHeightPercent(0.5f));
+            int left = (int) (bean.getX_point() * SDViewUtil.getScreenWidth());
+            int top = (int) (bean.getY_point() * SDViewUtil.getScreenHeightPercent(0.5f));
 
-            layoutParams.leftMargin = mViewPaddingLeft;
-            layoutParams.topMargin = mViewPaddingTop;
+            layoutParams.leftMargin = left;
+            layoutParams.topMargin = top;
             floatView.setLayoutParams(layoutParams);
             addView(floatView);
         }

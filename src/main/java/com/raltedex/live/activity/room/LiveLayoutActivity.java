@@ -203,7 +203,7 @@ public abstract class LiveLayoutActivity extends LiveActivity implements LiveVie
             });
         } else
         {
-            mRoomStickerView.addUnOperaView(sticker);
+            mRoomStickerView.addReadOnlyView(sticker);
         }
     }
 

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.raltedex.hxp.dynamic.HDynamicAdapter;
 import com.raltedex.hxp.dynamic.HDynamicBean;
 import com.raltedex.hxp.dynamic.HDynamicView;
 import com.raltedex.hxp.event.HESelectTabLiveBottom;
@@ -360,7 +361,7 @@ public class HLiveTabFollowFragment extends BaseFragment
         // Request code 1 reports on the square page (key 2), code 2 on the followed page (key 1).
         // A missing "position" falls back to 0. A delete flag removes the item; otherwise the item
         // is replaced with "extra_bean".
-        if (requestCode == 1)
+        if (requestCode == HDynamicAdapter.REQUEST_CODE_GUANGCHANG)
         {
             if (data != null)
             {
@@ -374,7 +375,7 @@ public class HLiveTabFollowFragment extends BaseFragment
 
             }
         }
-        if (requestCode == 2)
+        if (requestCode == HDynamicAdapter.REQUEST_CODE_GUANZHU)
         {
             if (data != null)
             {

@@ -14,6 +14,7 @@ import com.raltedex.library.utils.SDViewBinder;
 import com.raltedex.library.utils.SDViewUtil;
 import com.raltedex.live.R;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayer;
 
 public class ChildrenPlayActivity extends BaseActivity {
@@ -47,17 +48,17 @@ public class ChildrenPlayActivity extends BaseActivity {
             public void onPlayEvent(TXVodPlayer txVodPlayer, int event, Bundle bundle) {
 
                 // 2004 开始播放，2005 播放进度，2006 播放结束
-                if (event == 2004) {
+                if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
                     // The spinner stays visible until the first play-start event.
                     SDViewUtil.setGone(pb_loading_video);
-                } else if (event == 2005) {
-                    int progress = bundle.getInt("EVT_PLAY_PROGRESS");
-                    int duration = bundle.getInt("EVT_PLAY_DURATION");
+                } else if (event == TXLiveConstants.PLAY_EVT_PLAY_PROGRESS) {
+                    int progress = bundle.getInt(TXLiveConstants.EVT_PLAY_PROGRESS);
+                    int duration = bundle.getInt(TXLiveConstants.EVT_PLAY_DURATION);
                     // Shows progress/duration taken from the event bundle, both formatted by
                     // HTimerUtils.getmmss.
                     SDViewBinder.setTextView(tv_time, HTimerUtils.getmmss(progress) + "/" + HTimerUtils.getmmss(duration));
 
-                } else if (event == 2006) {
+                } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) {
                     // Restarts when playback ends, so the video loops until the page is closed.
                     video_View.restartPlay();
                 }

@@ -3,6 +3,7 @@ package com.raltedex.hxp.dialog;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
@@ -201,7 +202,7 @@ public class InviteListPopup extends BottomPopupView implements View.OnClickList
                 // selected or not. Only the underline marks the current tab.
                 titleView.setMinScale(1.0f);
                 titleView.setText(titles[index]);
-                titleView.setTextSize(1, UIUtil.dip2px(context, 6));
+                titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, UIUtil.dip2px(context, 6));
                 titleView.setNormalColor(getResources().getColor(R.color.white));
                 titleView.setSelectedColor(getResources().getColor(R.color.white));
                 titleView.setOnClickListener(new View.OnClickListener() {

@@ -60,6 +60,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -877,12 +878,12 @@ public class HDynamicDetailActivity extends BaseActivity {
             public void onPlayEvent(TXVodPlayer player, int event, Bundle param) {
                 // Event 2005 reports progress and shows the remaining time. With a total of 30 and
                 // progress of 12, the label shows 18. The total is also stored back into the bean.
-                if (event == 2005) {//播放进度
-                    int progress = param.getInt("EVT_PLAY_PROGRESS");
-                    int total = param.getInt("EVT_PLAY_DURATION");
+                if (event == TXLiveConstants.PLAY_EVT_PLAY_PROGRESS) {//播放进度
+                    int progress = param.getInt(TXLiveConstants.EVT_PLAY_PROGRESS);
+                    int total = param.getInt(TXLiveConstants.EVT_PLAY_DURATION);
                     bean.setVodDuration(total);
                     SDViewBinder.setTextView(tv_progress, HTimerUtils.getmmss(total - progress));
-                } else if (event == 2006) {//播放结束，重新播放
+                } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) {//播放结束，重新播放
                     restartPlay();
                 }
             }

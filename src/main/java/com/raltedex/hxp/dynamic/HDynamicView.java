@@ -33,6 +33,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -334,18 +335,18 @@ public class HDynamicView extends LiveTabBaseView
             @Override
             public void onPlayEvent(TXVodPlayer player, int event, Bundle param)
             {
-                if (event == 2004)
+                if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN)
                 {
                     SDViewUtil.setGone(row.findViewById(R.id.pb_loading_video));
                     SDViewUtil.setGone(row.findViewById(R.id.iv_cover));
-                } else if (event == 2005)
+                } else if (event == TXLiveConstants.PLAY_EVT_PLAY_PROGRESS)
                 {
-                    int progress = param.getInt("EVT_PLAY_PROGRESS");
-                    int total = param.getInt("EVT_PLAY_DURATION");
+                    int progress = param.getInt(TXLiveConstants.EVT_PLAY_PROGRESS);
+                    int total = param.getInt(TXLiveConstants.EVT_PLAY_DURATION);
                     model.setVodDuration(total);
                     SDViewUtil.setVisible(tv_progress);
                     SDViewBinder.setTextView(tv_progress, HTimerUtils.getmmss(total - progress));
-                } else if (event == 2006)
+                } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END)
                 {
                     model.restartPlay();
                 }

@@ -45,6 +45,7 @@ import com.raltedex.live.common.CommonInterface;
 import com.raltedex.live.model.App_aliyun_stsActModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.broadcast.BroadcastManager;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -180,7 +181,7 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
                     int mediaType = PictureMimeType.getMimeType
                             (pictureType);
                     switch (mediaType) {
-                        case 2:
+                        case PictureConfig.TYPE_VIDEO:
                             // 预览视频
                             PictureSelector.create(HPubDynamicActivity.this)
                                     .themeStyle(R.style.picture_default_style)
@@ -188,7 +189,7 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
                                     .externalPictureVideo(TextUtils.isEmpty(media.getAndroidQToPath()) ?
                                             media.getPath() : media.getAndroidQToPath());
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             // 预览音频
                             PictureSelector.create(HPubDynamicActivity.this)
                                     .externalPictureAudio(PictureMimeType.isContent(media.getPath()) ?
@@ -356,7 +357,7 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
                 .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())// 如果视频有旋转角度则对换宽高
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)// 屏幕方向
                 .isOriginalImageControl(false)// 是否显示原图控制按钮，如果设置为true则用户可以自由选择是否使用原图，压缩、裁剪功能将会失效
-                .selectionMode(2)//多选
+                .selectionMode(PictureConfig.MULTIPLE)//多选
                 .isPreviewImage(true)// 是否可预览图片
                 .isPreviewVideo(true)// 是否可预览视频
                 .isCamera(true)// 是否显示拍照按钮
@@ -712,9 +713,9 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
 
     //获取定位先检查下权限
     private void requestLocation(boolean isUserClick,String... permissions) {
-        // A user tap uses 1235 and the automatic call from init uses -1. Apart from this code,
-        // both paths are the same.
-        int requestCode = isUserClick? 1235: -1;
+        // A user tap uses REQUEST_CODE_SETTING2 and the automatic call from init uses
+        // REQUEST_CODE_IGNORE. Apart from this code, both paths are the same.
+        int requestCode = isUserClick ? HPermission.REQUEST_CODE_SETTING2 : HPermission.REQUEST_CODE_IGNORE;
         HPermission.requestPermissions(new HPermissionCallBack() {
             @Override
             public void allow() {

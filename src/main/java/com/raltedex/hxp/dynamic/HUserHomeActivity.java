@@ -1,6 +1,7 @@
 package com.raltedex.hxp.dynamic;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -177,7 +178,7 @@ public class HUserHomeActivity extends BaseActivity {
         // This matches the unscrolled state before any scroll event arrives; otherwise the bar and
         // toolbar would show fully drawn at the top.
         ll_send_gift_all.setAlpha(0f);
-        toolbar.setBackgroundColor(0);
+        toolbar.setBackgroundColor(Color.TRANSPARENT);
 
         // This must run before register() and the requests. They read user_id and familyStr, and
         // this step replaces null with "".

@@ -1,6 +1,7 @@
 package com.raltedex.hxp.qrcode;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -42,7 +43,7 @@ public class HQRCode {
                     if (matrix.get(x, y)) {
                         pixels[y * width + x] = 0;
                     } else {
-                        pixels[y * width + x] = 0xffffffff;
+                        pixels[y * width + x] = Color.WHITE;
                     }
                 }
             }

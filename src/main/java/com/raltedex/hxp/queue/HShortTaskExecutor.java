@@ -1,5 +1,6 @@
 package com.raltedex.hxp.queue;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.raltedex.hxp.model.HPropDownLoadModel;
@@ -40,7 +41,7 @@ public class HShortTaskExecutor extends Thread {
         }
         // Every queued task must be an HPropDownLoadModel, or this cast throws ClassCastException.
         String anim_type = ((HPropDownLoadModel) task).getAnim_type();
-        SharedPreferences sharedPreferences = App.getApplication().getSharedPreferences("GiftUrl", 0);
+        SharedPreferences sharedPreferences = App.getApplication().getSharedPreferences("GiftUrl", Context.MODE_PRIVATE);
         String giftUrl = sharedPreferences.getString(anim_type, null);
         // A task whose anim_type already has a stored entry is never run. The next task is taken
         // only if that entry equals anim_type.

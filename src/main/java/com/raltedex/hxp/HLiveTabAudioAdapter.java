@@ -55,13 +55,12 @@ public class HLiveTabAudioAdapter extends SDSimpleRecyclerAdapter<LiveRoomModel>
             @Override
             public void onClick(View view)
             {
-                LiveRoomModel model2 = model;
-                if (model2 == null) {
+                if (model == null) {
                     SDToast.showToast("数据为空");
                     return;
                 }
                 // Records where the join came from before entering the room.
-                model2.setFromWhere("电台");
+                model.setFromWhere("电台");
                 AppRuntimeWorker.joinRoom(model, getActivity());
             }
         });

@@ -51,7 +51,6 @@ public class HPermission {
                 .dismissOnBackPressed(true)
                 .asCustom(basePopup).show();
 
-        final PermissionPopup cashTrickPopup = basePopup;
         AndPermission
                 .with(activity)
                 .runtime()
@@ -60,7 +59,7 @@ public class HPermission {
                     @Override
                     public void onAction(List<String> data) {
                         callback.allow();
-                        cashTrickPopup.dismiss();
+                        basePopup.dismiss();
                     }
                 })
                 .onDenied(new Action<List<String>>() {
@@ -79,7 +78,7 @@ public class HPermission {
                         } else {
                             callback.refuse();
                         }
-                        cashTrickPopup.dismiss();
+                        basePopup.dismiss();
                     }
                 })
                 .start();

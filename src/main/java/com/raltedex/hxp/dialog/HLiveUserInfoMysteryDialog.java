@@ -235,8 +235,7 @@ public class HLiveUserInfoMysteryDialog extends LiveBaseDialog {
                     case 1:
                         // Both labels send the same request. The new state comes back from the
                         // server as is_forbid and is stored in requestforbid_send_msg.
-                        int min = NO_TALKING_TIME;
-                        requestforbid_send_msg(min); // 禁言或取消禁言
+                        requestforbid_send_msg(NO_TALKING_TIME); // 禁言或取消禁言
                         break;
                     case 2:
                         requestDropUser(); // 踢出
@@ -278,8 +277,7 @@ public class HLiveUserInfoMysteryDialog extends LiveBaseDialog {
                         dismiss();
                         break;
                     case 1:
-                        int min = NO_TALKING_TIME;
-                        requestforbid_send_msg(min); // 禁言或取消禁言
+                        requestforbid_send_msg(NO_TALKING_TIME); // 禁言或取消禁言
                         break;
                     case 2:
                         requestDropUser(); // 踢出

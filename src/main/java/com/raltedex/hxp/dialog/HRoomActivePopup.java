@@ -129,9 +129,7 @@ public class HRoomActivePopup extends BottomPopupView {
         // The bearer token is only attached when the URL's scheme and host match API_HOST, so it
         // is never sent to other hosts.
         if (user != null && isApiUrl(mUrl)) {
-            String authToken = user.getAuth_token();
-            String auth_token = "Bearer " + authToken;
-            param.put("AUTHORIZATION", auth_token);
+            param.put("AUTHORIZATION", "Bearer " + user.getAuth_token());
         }
         initCookies(mUrl);
         customWebView.get(mUrl, param);
@@ -152,10 +150,9 @@ public class HRoomActivePopup extends BottomPopupView {
             cookieManager.removeSessionCookie();// 移除
 
             try {
-                String host = API_HOST;
                 if (isApiUrl(url)) {
                     // 从数据库中获取相关的cookies
-                    List<HttpCookie> cookies = DbCookieStore.INSTANCE.get(new URI(host));
+                    List<HttpCookie> cookies = DbCookieStore.INSTANCE.get(new URI(API_HOST));
                     for (HttpCookie cookie : cookies) {
                         String cookies_str = cookie.getName() + "=" + cookie.getValue();
                         // 为WebView对象同步相关的设置

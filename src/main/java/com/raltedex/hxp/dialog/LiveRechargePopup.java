@@ -592,8 +592,7 @@ public class LiveRechargePopup extends BottomPopupView
     protected int getMaxHeight()
     {
         // Caps the sheet at three quarters of the window, e.g. 2000 px gives 1500 px.
-        int maxHeight = (int) (XPopupUtils.getWindowHeight(activity) * 0.75f);
-        return maxHeight;
+        return (int) (XPopupUtils.getWindowHeight(activity) * 0.75f);
     }
 
     @Override

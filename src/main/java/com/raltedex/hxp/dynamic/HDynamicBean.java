@@ -459,8 +459,7 @@ public class HDynamicBean implements Serializable
     public boolean getMute(Context context)
     {
         SharedPreferenceUtils utils = new SharedPreferenceUtils(context, "h_switch");
-        boolean pre_mute = (boolean) utils.getSharedPreference("pre_mute", true);
-        return pre_mute;
+        return (boolean) utils.getSharedPreference("pre_mute", true);
     }
 
     /**

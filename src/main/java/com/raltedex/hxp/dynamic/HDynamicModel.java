@@ -530,10 +530,8 @@ public class HDynamicModel
      */
     public void changeMute(Context context)
     {
-        boolean mute;
         SharedPreferenceUtils utils = new SharedPreferenceUtils(context, "h_switch");
-        boolean pre_mute = (boolean) utils.getSharedPreference("pre_mute", true);
-        mute = pre_mute;
+        boolean mute = (boolean) utils.getSharedPreference("pre_mute", true);
         getPlayer(context).setMute(!mute);
         utils.put("pre_mute", !mute);
 
@@ -545,8 +543,7 @@ public class HDynamicModel
     public boolean getMute(Context context)
     {
         SharedPreferenceUtils utils = new SharedPreferenceUtils(context, "h_switch");
-        boolean pre_mute = (boolean) utils.getSharedPreference("pre_mute", true);
-        return pre_mute;
+        return (boolean) utils.getSharedPreference("pre_mute", true);
     }
 
     /**

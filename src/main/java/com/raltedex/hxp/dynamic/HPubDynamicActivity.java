@@ -509,10 +509,9 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
                         // Status 1 is the only case that goes on to upload. Any other status just
                         // closes the progress dialog opened in onStart.
                         if (actModel.getStatus() == 1) {
-                            App_aliyun_stsActModel model = actModel;
                             //初始化Oss
                             OSS oss = AliyunOssManage.getInstance().init(actModel);
-                            uploadImage(model, oss);
+                            uploadImage(actModel, oss);
                         } else {
                             dismissProgressDialog();
                         }
@@ -575,8 +574,7 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
                 dismissProgressDialog();
                 // The server receives the path relative to the bucket, such as
                 // "./dir/1700000000000.jpg", not the full OSS domain URL.
-                String serverPath = "./" + objectKey;
-                serverPaths[index] = serverPath;
+                serverPaths[index] = "./" + objectKey;
                 // Because uploads run in order, success at the last index is the point where every
                 // earlier upload has already finished, so the post is published here exactly once.
                 if (index == mediaList.size() - 1) {

@@ -255,8 +255,7 @@ public class HUserHomeActivity extends BaseActivity {
             if (!TextUtils.isEmpty(userID)) {
                 // isSelf is set only when a local user exists with a non-empty id equal to the
                 // page's id. Own pages hide the follow, message and blacklist row.
-                boolean mEquals = TextUtils.equals(user_id, userID);
-                if (mEquals) {
+                if (TextUtils.equals(user_id, userID)) {
                     isSelf = true;
                     SDViewUtil.setGone(ll_function_layout);
                 }
@@ -405,9 +404,7 @@ public class HUserHomeActivity extends BaseActivity {
         UserModel user = app_user_homeActModel.getUser();
         if (user == null)
             return;
-        long use_diamonds = user.getUse_diamonds();
-        String valueOf = String.valueOf(use_diamonds);
-        SDViewBinder.setTextView(tv_use_diamonds, valueOf);
+        SDViewBinder.setTextView(tv_use_diamonds, String.valueOf(user.getUse_diamonds()));
         // With diamond privacy 1, the real count written above is replaced by a mask, and tapping
         // the bar shows a notice instead.
         if (user.getDiamond_privacy() == 1) {

@@ -2,7 +2,6 @@ package com.raltedex.hxp.view;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.graphics.drawable.Drawable;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 import android.text.TextUtils;
@@ -182,8 +181,7 @@ public class HLiveKnockEggView extends BaseAppView {
         goldDongParams.leftMargin = SDViewUtil.getScreenWidthPercent(0.39814815f);
         goldDongParams.topMargin = SDViewUtil.getScreenWidthPercent(0.11111111f);
         tv_gold_dong.setLayoutParams(goldDongParams);
-        Drawable drawableDong = getResources().getDrawable(R.drawable.h_dong);
-        tv_gold_dong.setBackground(drawableDong);
+        tv_gold_dong.setBackground(getResources().getDrawable(R.drawable.h_dong));
 
         //设置金蛋锤子的位置
         iv_gold_hammer = (ImageView) findViewById(R.id.iv_gold_hammer);
@@ -192,8 +190,7 @@ public class HLiveKnockEggView extends BaseAppView {
         goldHammerParams.height = SDViewUtil.getScreenWidthPercent(0.225f);
         goldHammerParams.leftMargin = SDViewUtil.getScreenWidthPercent(0.49074075f);
         iv_gold_hammer.setLayoutParams(goldHammerParams);
-        Drawable drawableHammer = getResources().getDrawable(R.drawable.h_hammer);
-        iv_gold_hammer.setBackground(drawableHammer);
+        iv_gold_hammer.setBackground(getResources().getDrawable(R.drawable.h_hammer));
 
         //金蛋消息
         tv_gold_result = (TextView) findViewById(R.id.tv_gold_result);
@@ -232,8 +229,7 @@ public class HLiveKnockEggView extends BaseAppView {
         silverDongParams.leftMargin = SDViewUtil.getScreenWidthPercent(0.11111111f);
         silverDongParams.topMargin = SDViewUtil.getScreenWidthPercent(0.22222222f);
         tv_silver_dong.setLayoutParams(silverDongParams);
-        Drawable drawableDong1 = getResources().getDrawable(R.drawable.h_dong);
-        tv_silver_dong.setBackground(drawableDong1);
+        tv_silver_dong.setBackground(getResources().getDrawable(R.drawable.h_dong));
 
         //设置银蛋锤子的位置
         iv_silver_hammer = (ImageView) findViewById(R.id.iv_silver_hammer);
@@ -243,8 +239,7 @@ public class HLiveKnockEggView extends BaseAppView {
         silverHammerParams.leftMargin = SDViewUtil.getScreenWidthPercent(0.19907407f);
         silverHammerParams.topMargin = SDViewUtil.getScreenWidthPercent(0.12777779f);
         iv_silver_hammer.setLayoutParams(silverHammerParams);
-        Drawable silverHammer = getResources().getDrawable(R.drawable.h_hammer);
-        iv_silver_hammer.setBackground(silverHammer);
+        iv_silver_hammer.setBackground(getResources().getDrawable(R.drawable.h_hammer));
 
         //银蛋消息
         tv_silver_result = (TextView) findViewById(R.id.tv_silver_result);
@@ -283,8 +278,7 @@ public class HLiveKnockEggView extends BaseAppView {
         copperDongParams.topMargin = SDViewUtil.getScreenWidthPercent(0.22222222f);
 
         tv_copper_dong.setLayoutParams(copperDongParams);
-        Drawable drawableDong2 = getResources().getDrawable(R.drawable.h_dong);
-        tv_copper_dong.setBackground(drawableDong2);
+        tv_copper_dong.setBackground(getResources().getDrawable(R.drawable.h_dong));
 
         //设置铜蛋锤子的位置
         iv_copper_hammer = (ImageView) findViewById(R.id.iv_copper_hammer);
@@ -295,8 +289,7 @@ public class HLiveKnockEggView extends BaseAppView {
         copperHammerParams.topMargin = SDViewUtil.getScreenWidthPercent(0.12777779f);
 
         iv_copper_hammer.setLayoutParams(copperHammerParams);
-        Drawable copperHammer = getResources().getDrawable(R.drawable.h_hammer);
-        iv_copper_hammer.setBackground(copperHammer);
+        iv_copper_hammer.setBackground(getResources().getDrawable(R.drawable.h_hammer));
 
         //铜蛋消息
         tv_copper_result = (TextView) findViewById(R.id.tv_copper_result);

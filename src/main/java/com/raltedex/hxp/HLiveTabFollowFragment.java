@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.raltedex.hxp.dynamic.HDynamicAdapter;
 import com.raltedex.hxp.dynamic.HDynamicBean;
 import com.raltedex.hxp.dynamic.HDynamicView;
 import com.raltedex.hxp.event.HESelectTabLiveBottom;
@@ -174,18 +175,18 @@ public class HLiveTabFollowFragment extends BaseFragment
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener()
         {
             @Override
-            public void onPageScrolled(int i, float v, int i1)
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
             {
-                magicIndicator.onPageScrolled(i, v, i1);
+                magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int i)
+            public void onPageSelected(int position)
             {
-                magicIndicator.onPageSelected(i);
+                magicIndicator.onPageSelected(position);
                 // Page 0 never shows the publish button. Pages 1 and 2 show it only once the
                 // dynamic config has enabled it, and request that config if none has loaded yet.
-                selectedPage = i;
+                selectedPage = position;
                 if (selectedPage == 0)
                 {
                     SDViewUtil.setGone(iv_pub);
@@ -218,9 +219,9 @@ public class HLiveTabFollowFragment extends BaseFragment
             }
 
             @Override
-            public void onPageScrollStateChanged(int i)
+            public void onPageScrollStateChanged(int state)
             {
-                magicIndicator.onPageScrollStateChanged(i);
+                magicIndicator.onPageScrollStateChanged(state);
             }
         });
     }
@@ -360,7 +361,7 @@ public class HLiveTabFollowFragment extends BaseFragment
         // Request code 1 reports on the square page (key 2), code 2 on the followed page (key 1).
         // A missing "position" falls back to 0. A delete flag removes the item; otherwise the item
         // is replaced with "extra_bean".
-        if (requestCode == 1)
+        if (requestCode == HDynamicAdapter.REQUEST_CODE_GUANGCHANG)
         {
             if (data != null)
             {
@@ -374,7 +375,7 @@ public class HLiveTabFollowFragment extends BaseFragment
 
             }
         }
-        if (requestCode == 2)
+        if (requestCode == HDynamicAdapter.REQUEST_CODE_GUANZHU)
         {
             if (data != null)
             {

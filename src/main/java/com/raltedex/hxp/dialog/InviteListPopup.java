@@ -3,6 +3,7 @@ package com.raltedex.hxp.dialog;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
@@ -132,9 +133,9 @@ public class InviteListPopup extends BottomPopupView implements View.OnClickList
         if (v == btn_search) {
             // Searches that are blank or only whitespace are ignored. A search goes only to the
             // tab currently selected.
-            String putKey = et_search.getText().toString().trim();
-            if (!TextUtils.isEmpty(putKey)) {
-                views.get(selectedPos).requestData(putKey, false);
+            String keyword = et_search.getText().toString().trim();
+            if (!TextUtils.isEmpty(keyword)) {
+                views.get(selectedPos).requestData(keyword, false);
                 SDKeyboardUtil.hideKeyboard(et_search);
             }
         } else if (v == iv_help) {
@@ -201,7 +202,7 @@ public class InviteListPopup extends BottomPopupView implements View.OnClickList
                 // selected or not. Only the underline marks the current tab.
                 titleView.setMinScale(1.0f);
                 titleView.setText(titles[index]);
-                titleView.setTextSize(1, UIUtil.dip2px(context, 6));
+                titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, UIUtil.dip2px(context, 6));
                 titleView.setNormalColor(getResources().getColor(R.color.white));
                 titleView.setSelectedColor(getResources().getColor(R.color.white));
                 titleView.setOnClickListener(new View.OnClickListener() {
@@ -235,8 +236,8 @@ public class InviteListPopup extends BottomPopupView implements View.OnClickList
         // because the search button targets that page.
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position, float v, int i1) {
-                magicIndicator.onPageScrolled(position, v, i1);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override

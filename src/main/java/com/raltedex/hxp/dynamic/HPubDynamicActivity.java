@@ -45,6 +45,7 @@ import com.raltedex.live.common.CommonInterface;
 import com.raltedex.live.model.App_aliyun_stsActModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.broadcast.BroadcastManager;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -180,7 +181,7 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
                     int mediaType = PictureMimeType.getMimeType
                             (pictureType);
                     switch (mediaType) {
-                        case 2:
+                        case PictureConfig.TYPE_VIDEO:
                             // 预览视频
                             PictureSelector.create(HPubDynamicActivity.this)
                                     .themeStyle(R.style.picture_default_style)
@@ -188,7 +189,7 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
                                     .externalPictureVideo(TextUtils.isEmpty(media.getAndroidQToPath()) ?
                                             media.getPath() : media.getAndroidQToPath());
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             // 预览音频
                             PictureSelector.create(HPubDynamicActivity.this)
                                     .externalPictureAudio(PictureMimeType.isContent(media.getPath()) ?
@@ -302,7 +303,7 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
     }
 
     @Override
-    public void onStatusUpdate(String tencentLocations, int status, String name) {
+    public void onStatusUpdate(String name, int status, String desc) {
 
     }
 
@@ -356,7 +357,7 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
                 .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())// 如果视频有旋转角度则对换宽高
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)// 屏幕方向
                 .isOriginalImageControl(false)// 是否显示原图控制按钮，如果设置为true则用户可以自由选择是否使用原图，压缩、裁剪功能将会失效
-                .selectionMode(2)//多选
+                .selectionMode(PictureConfig.MULTIPLE)//多选
                 .isPreviewImage(true)// 是否可预览图片
                 .isPreviewVideo(true)// 是否可预览视频
                 .isCamera(true)// 是否显示拍照按钮
@@ -508,10 +509,9 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
                         // Status 1 is the only case that goes on to upload. Any other status just
                         // closes the progress dialog opened in onStart.
                         if (actModel.getStatus() == 1) {
-                            App_aliyun_stsActModel model = actModel;
                             //初始化Oss
                             OSS oss = AliyunOssManage.getInstance().init(actModel);
-                            uploadImage(model, oss);
+                            uploadImage(actModel, oss);
                         } else {
                             dismissProgressDialog();
                         }
@@ -543,7 +543,7 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
                         mediaList.get(i).getAndroidQToPath();
             }
             //异步上传Oss
-            getOssAsyncTask(i, model, oss, path);
+            uploadFile(i, model, oss, path);
         }
     }
 
@@ -552,7 +552,7 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
      * Starts one PutObject and blocks in waitUntilFinished until its callback has run. Uploads
      * therefore happen one at a time in list order.
      */
-    private OSSAsyncTask getOssAsyncTask(int i, App_aliyun_stsActModel model, OSS oss, String
+    private OSSAsyncTask uploadFile(int index, App_aliyun_stsActModel model, OSS oss, String
             filePath) {
         //自定义文件名称
         String objectName = System.currentTimeMillis() + ".jpg";
@@ -574,11 +574,10 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
                 dismissProgressDialog();
                 // The server receives the path relative to the bucket, such as
                 // "./dir/1700000000000.jpg", not the full OSS domain URL.
-                String serverPath = "./" + objectKey;
-                serverPaths[i] = serverPath;
+                serverPaths[index] = "./" + objectKey;
                 // Because uploads run in order, success at the last index is the point where every
                 // earlier upload has already finished, so the post is published here exactly once.
-                if (i == mediaList.size() - 1) {
+                if (index == mediaList.size() - 1) {
                     publish(serverPaths);
                 }
                 SDToast.showToast("上传成功");
@@ -712,9 +711,9 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
 
     //获取定位先检查下权限
     private void requestLocation(boolean isUserClick,String... permissions) {
-        // A user tap uses 1235 and the automatic call from init uses -1. Apart from this code,
-        // both paths are the same.
-        int requestCode = isUserClick? 1235: -1;
+        // A user tap uses REQUEST_CODE_SETTING2 and the automatic call from init uses
+        // REQUEST_CODE_IGNORE. Apart from this code, both paths are the same.
+        int requestCode = isUserClick ? HPermission.REQUEST_CODE_SETTING2 : HPermission.REQUEST_CODE_IGNORE;
         HPermission.requestPermissions(new HPermissionCallBack() {
             @Override
             public void allow() {
@@ -730,10 +729,10 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
 
     @Override
     public void onLocationChanged(TencentLocation location, int level, String reason) {
-        TencentLocation location1 = SDTencentMapManager.getInstance().getLocation();
+        TencentLocation managerLocation = SDTencentMapManager.getInstance().getLocation();
         // Updates are ignored while the switch is off.
         if (isLocate == 1) {
-            if (location1 != null) {
+            if (managerLocation != null) {
                 tv_position_text.setText(location.getCity());
             } else {
                 tv_position_text.setText("定位失败");

@@ -1,6 +1,7 @@
 package com.raltedex.hxp.dynamic;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -177,7 +178,7 @@ public class HUserHomeActivity extends BaseActivity {
         // This matches the unscrolled state before any scroll event arrives; otherwise the bar and
         // toolbar would show fully drawn at the top.
         ll_send_gift_all.setAlpha(0f);
-        toolbar.setBackgroundColor(0);
+        toolbar.setBackgroundColor(Color.TRANSPARENT);
 
         // This must run before register() and the requests. They read user_id and familyStr, and
         // this step replaces null with "".
@@ -254,8 +255,7 @@ public class HUserHomeActivity extends BaseActivity {
             if (!TextUtils.isEmpty(userID)) {
                 // isSelf is set only when a local user exists with a non-empty id equal to the
                 // page's id. Own pages hide the follow, message and blacklist row.
-                boolean mEquals = TextUtils.equals(user_id, userID);
-                if (mEquals) {
+                if (TextUtils.equals(user_id, userID)) {
                     isSelf = true;
                     SDViewUtil.setGone(ll_function_layout);
                 }
@@ -404,9 +404,7 @@ public class HUserHomeActivity extends BaseActivity {
         UserModel user = app_user_homeActModel.getUser();
         if (user == null)
             return;
-        long use_diamonds = user.getUse_diamonds();
-        String valueOf = String.valueOf(use_diamonds);
-        SDViewBinder.setTextView(tv_use_diamonds, valueOf);
+        SDViewBinder.setTextView(tv_use_diamonds, String.valueOf(user.getUse_diamonds()));
         // With diamond privacy 1, the real count written above is replaced by a mask, and tapping
         // the bar shows a notice instead.
         if (user.getDiamond_privacy() == 1) {
@@ -505,10 +503,10 @@ public class HUserHomeActivity extends BaseActivity {
         // Fans use the formatted number, while the following count above is shown raw.
         SDViewBinder.setTextView(tv_fans_count, LiveUtils.getFormatNumber(fans_count));
 
-        String fractate = user.getV_explain();
-        if (!TextUtils.isEmpty(fractate)) {
+        String vExplain = user.getV_explain();
+        if (!TextUtils.isEmpty(vExplain)) {
             SDViewUtil.setVisible(ll_v_explain);
-            SDViewBinder.setTextView(tv_v_explain, fractate);
+            SDViewBinder.setTextView(tv_v_explain, vExplain);
         } else {
             ll_v_explain.setVisibility(View.GONE);
         }
@@ -623,14 +621,14 @@ public class HUserHomeActivity extends BaseActivity {
                 if (HOtherUtils.isActivityFinished(getActivity())) {
                     return;
                 }
-                // The model is stored before bindData() and click0(), because both they and the
-                // click handlers read the field.
+                // The model is stored before bindData() and showLeftFragment(), because both they
+                // and the click handlers read the field.
                 if (actModel.getStatus() == 1) {
                     app_user_homeActModel = actModel;
                     setIsFollow(actModel.getHas_focus());
                     setIsSet_black(actModel.getHas_black());
                     bindData(actModel);
-                    click0();
+                    showLeftFragment();
                 }
             }
         });
@@ -706,7 +704,7 @@ public class HUserHomeActivity extends BaseActivity {
      * Puts the left fragment into ll_content with the whole profile as "extra_obj". It runs after
      * every successful profile load, including the reloads after follow and block.
      */
-    private void click0() {
+    private void showLeftFragment() {
         if (app_user_homeActModel != null) {
 
             Bundle bundle = new Bundle();

@@ -296,7 +296,7 @@ public class LiveLinkMicView extends LiveVideoExtendView
 		}
 	}
 
-	public void videoLayout(boolean isAudio, LinkMicItem linkMicItem, boolean isNormalLayout, VideoLayout videoLayout, PKInfo pkInfo, boolean pkState, int errorHeight)
+	public void videoLayout(boolean isLinkMic, LinkMicItem linkMicItem, boolean isNormalLayout, VideoLayout videoLayout, PKInfo pkInfo, boolean pkState, int playViewHeight)
 	{
 		if (linkMicItem == null || linkMicItem.getLayout_params() == null )
 		{
@@ -309,7 +309,7 @@ public class LiveLinkMicView extends LiveVideoExtendView
 		setLinkMicItem(linkMicItem);
 		SDViewUtil.setVisible(this);
 		int videoWidth = videoLayout.getVideo_width();
-		int videoType = videoLayout.getLayout_type();
+		int layoutType = videoLayout.getLayout_type();
 		// This must return before any division by videoWidth. The item is already stored and the
 		// view is already visible at this point.
 		if (videoWidth == 0)
@@ -324,12 +324,12 @@ public class LiveLinkMicView extends LiveVideoExtendView
 
 		//坐标在双人模式下要进行偏移
 		int params_y;
-		if (videoType == 1 && !isNormalLayout)
+		if (layoutType == 1 && !isNormalLayout)
 		{
 			// In the two-person layout the y margin is shifted up by half of (scaled video height
-			// minus errorHeight). With screen 1080, video 720x1280 and errorHeight 0, the shift is
-			// 1920 / 2 = 960.
-			params_y = (SDViewUtil.getScreenWidth() * linkMicItem.getLayout_params().getLocation_y() / videoWidth) - ((SDViewUtil.getScreenWidth() * videoLayout.getVideo_height() / videoWidth - errorHeight) / 2);
+			// minus playViewHeight). With screen 1080, video 720x1280 and playViewHeight 0, the
+			// shift is 1920 / 2 = 960.
+			params_y = (SDViewUtil.getScreenWidth() * linkMicItem.getLayout_params().getLocation_y() / videoWidth) - ((SDViewUtil.getScreenWidth() * videoLayout.getVideo_height() / videoWidth - playViewHeight) / 2);
 		} else
 		{
 			params_y = (SDViewUtil.getScreenWidth() * linkMicItem.getLayout_params().getLocation_y() / videoWidth);
@@ -345,7 +345,7 @@ public class LiveLinkMicView extends LiveVideoExtendView
 		LogUtil.i("layoutView:" + getUserId());
 		if (isNormalLayout)
 		{
-			dealAudioAndVideo(isAudio, linkMicItem, params_width, params_height);
+			dealAudioAndVideo(isLinkMic, linkMicItem, params_width, params_height);
 			//看别人的视频时，按禁麦和违规状态设置播放静音
 			if (!linkMicItem.isLocalUser())
 			{
@@ -367,7 +367,7 @@ public class LiveLinkMicView extends LiveVideoExtendView
 			SDViewUtil.setGone(civ_mic_audio);
 		} else
 		{
-			dealAudioAndVideo(isAudio, linkMicItem, params_width, params_height);
+			dealAudioAndVideo(isLinkMic, linkMicItem, params_width, params_height);
 		}
 		if (pkState && pkInfo != null && linkMicItem.getIs_linking() != 1)
 		{
@@ -423,7 +423,7 @@ public class LiveLinkMicView extends LiveVideoExtendView
 		}
 		if (linkMicItem.getIs_mute() == 1)
 		{
-			if (isAudio)
+			if (isLinkMic)
 			{
 				SDViewUtil.setVisible(this.iv_mic);
 				this.iv_mic.setImageResource(R.mipmap.h_mic_close);
@@ -439,7 +439,7 @@ public class LiveLinkMicView extends LiveVideoExtendView
 		{
 			SDViewUtil.setGone(this.iv_link_mute);
 			// The open-mic icon is shown only for audio with stream type 2.
-			if (isAudio && linkMicItem.getStream_type() == 2)
+			if (isLinkMic && linkMicItem.getStream_type() == 2)
 			{
 				SDViewUtil.setVisible(this.iv_mic);
 				this.iv_mic.setImageResource(R.mipmap.h_mic_open);
@@ -463,9 +463,9 @@ public class LiveLinkMicView extends LiveVideoExtendView
 
 	}
 
-	private void dealAudioAndVideo(boolean isAudio, final LinkMicItem linkMicItem, int params_width, int params_height)
+	private void dealAudioAndVideo(boolean isLinkMic, final LinkMicItem linkMicItem, int params_width, int params_height)
 	{
-		if (isAudio && linkMicItem.getStream_type() == 2)
+		if (isLinkMic && linkMicItem.getStream_type() == 2)
 		{
 			//音频流：显示头像、昵称和模糊背景
 			SDViewUtil.setGone(roundLl_name);

@@ -570,7 +570,7 @@ public class LivePushCreatorActivity extends LiveLayoutCreaterExtendActivity
             getCreatorBusiness().setWaitPK(false);
             mRoomCreaterBottomView.showPKMenu(false);
             mRoomCreaterBottomView.showStopPKMenu(true);
-            mCFTotalTime = mCFTime = msg.getPunish_time();
+            mPunishTotalTime = mPunishTime = msg.getPunish_time();
         }
         // Repeated link messages can only shorten the local countdown, never extend it. A value of
         // 0 means no countdown is running, so the incoming time is taken. For example, if 45 is
@@ -834,7 +834,7 @@ public class LivePushCreatorActivity extends LiveLayoutCreaterExtendActivity
             SDViewUtil.setGone(iv_pk_star);
             int totalWidth = SDViewUtil.getScreenWidth();
             int allPKNum = 0;
-            int weight = 5;
+            int lastBarExtraDp = 5;
             List<LinkMicItem> lianmai = getLiveBusiness().getAllLinkItemByGift();
             // barList holds nine views, and each one is indexed by its position in the link item
             // list.
@@ -850,12 +850,12 @@ public class LivePushCreatorActivity extends LiveLayoutCreaterExtendActivity
                 // With no gifts yet, the width is split evenly. Every bar except the last gets the
                 // 20dp overlap, and the last gets the 5dp reserve. At 1080px and density 3 with
                 // three bars: (1080-15)/3 = 355, giving 415, 415 and 370.
-                totalWidth -= SDViewUtil.dp2px(weight);
+                totalWidth -= SDViewUtil.dp2px(lastBarExtraDp);
                 int width = totalWidth / lianmai.size();
                 for (int i = 0; i < lianmai.size(); i++)
                 {
                     if (i == lianmai.size() - 1)
-                        SDViewUtil.setWidth(barList.get(i), SDViewUtil.dp2px(weight) + width);
+                        SDViewUtil.setWidth(barList.get(i), SDViewUtil.dp2px(lastBarExtraDp) + width);
                     else SDViewUtil.setWidth(barList.get(i), SDViewUtil.dp2px(20) + width);
                 }
             } else
@@ -961,7 +961,7 @@ public class LivePushCreatorActivity extends LiveLayoutCreaterExtendActivity
             SDViewUtil.setVisible(iv_first);
             SDViewUtil.setInvisible(tv_ranking);
             iv_first.setImageResource(R.mipmap.h_ic_pk_team_gift);
-            int fromValue, toValue, totalValue;
+            int blueValue, redValue, totalValue;
             if (podcast.getWhich_camp() == 1)
             {
                 roundRl_gift.setBackgroundResource(R.drawable.h_shape_pk_blue);
@@ -969,30 +969,30 @@ public class LivePushCreatorActivity extends LiveLayoutCreaterExtendActivity
             {
                 roundRl_gift.setBackgroundResource(R.drawable.h_shape_pk_red);
             }
-            fromValue = pk.getBlue_value();
-            toValue = pk.getRed_value();
-            totalValue = fromValue + toValue;
-            // from and to are the labels for the blue and red camps, worded relative to this
-            // creator's camp.
-            String from = podcast.getWhich_camp() == 1 ? "我方" : "对方";
-            String to = podcast.getWhich_camp() == 2 ? "我方" : "对方";
+            blueValue = pk.getBlue_value();
+            redValue = pk.getRed_value();
+            totalValue = blueValue + redValue;
+            // blueLabel and redLabel are the labels for the blue and red camps, worded relative to
+            // this creator's camp.
+            String blueLabel = podcast.getWhich_camp() == 1 ? "我方" : "对方";
+            String redLabel = podcast.getWhich_camp() == 2 ? "我方" : "对方";
 
-            // me is the value of whichever camp is drawn on the left. That is blue (camp 1) by
-            // default and red (camp 2) when the left link item belongs to camp 2.
-            int me = fromValue;
+            // leftValue is the value of whichever camp is drawn on the left. That is blue (camp 1)
+            // by default and red (camp 2) when the left link item belongs to camp 2.
+            int leftValue = blueValue;
 
             if (getLiveBusiness().getLeftLinkMicItem().getWhich_camp() == 2)
             {
-                me = toValue;
-                SDViewBinder.setTextView(tv_bar_left, to + " " + toValue);
-                SDViewBinder.setTextView(tv_bar_right, fromValue + " " + from);
+                leftValue = redValue;
+                SDViewBinder.setTextView(tv_bar_left, redLabel + " " + redValue);
+                SDViewBinder.setTextView(tv_bar_right, blueValue + " " + blueLabel);
                 tv_bar_left.setBackgroundResource(R.drawable.h_shape_gradient_pk_earn_red);
                 tv_bar_right.setBackgroundResource(R.drawable.h_shape_gradient_pk_earn_blue);
                 ll_time.setBackgroundResource(R.mipmap.h_bg_pk_top_left_red);
             } else
             {
-                SDViewBinder.setTextView(tv_bar_left, from + " " + fromValue);
-                SDViewBinder.setTextView(tv_bar_right, toValue + " " + to);
+                SDViewBinder.setTextView(tv_bar_left, blueLabel + " " + blueValue);
+                SDViewBinder.setTextView(tv_bar_right, redValue + " " + redLabel);
                 tv_bar_left.setBackgroundResource(R.drawable.h_shape_gradient_pk_earn_blue);
                 tv_bar_right.setBackgroundResource(R.drawable.h_shape_gradient_pk_earn_red);
                 ll_time.setBackgroundResource(R.mipmap.h_bg_pk_top_left_blue);
@@ -1004,24 +1004,24 @@ public class LivePushCreatorActivity extends LiveLayoutCreaterExtendActivity
             // screen, so totalValue is never zero in the division. For example, 1080px at density
             // 3, left 300 and right 100 gives 210 + (1080-420)*300/400 = 705.
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) tv_bar_left.getLayoutParams();
-            if (fromValue == toValue)
+            if (blueValue == redValue)
                 params.width = SDViewUtil.getScreenWidth() / 2;
-            else if (fromValue > 9 && toValue > 9)
+            else if (blueValue > 9 && redValue > 9)
             {
-                if (fromValue > 99 && toValue > 99)
+                if (blueValue > 99 && redValue > 99)
                 {
-                    if (fromValue > 999 && toValue > 999)
+                    if (blueValue > 999 && redValue > 999)
                     {
-                        params.width = SDViewUtil.dp2px(80) + (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(160)) * (me) / (totalValue);
+                        params.width = SDViewUtil.dp2px(80) + (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(160)) * (leftValue) / (totalValue);
                     } else
-                        params.width = SDViewUtil.dp2px(70) + (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(140)) * (me) / (totalValue);
+                        params.width = SDViewUtil.dp2px(70) + (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(140)) * (leftValue) / (totalValue);
                 } else
                 {
-                    params.width = SDViewUtil.dp2px(60) + (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(120)) * (me) / (totalValue);
+                    params.width = SDViewUtil.dp2px(60) + (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(120)) * (leftValue) / (totalValue);
                 }
             } else
             {
-                params.width = SDViewUtil.dp2px(50) + (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(100)) * (me) / (totalValue);
+                params.width = SDViewUtil.dp2px(50) + (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(100)) * (leftValue) / (totalValue);
             }
             tv_bar_left.setLayoutParams(params);
         }
@@ -1430,7 +1430,7 @@ public class LivePushCreatorActivity extends LiveLayoutCreaterExtendActivity
 
             if (getRoomMusicView() != null)
             {
-                getRoomMusicView().onStopLifeCircle();
+                getRoomMusicView().onStopLifecycle();
             }
         }
     }
@@ -1453,7 +1453,7 @@ public class LivePushCreatorActivity extends LiveLayoutCreaterExtendActivity
 
             if (getRoomMusicView() != null)
             {
-                getRoomMusicView().onResumeLifeCircle();
+                getRoomMusicView().onResumeLifecycle();
             }
         }
     }
@@ -1469,7 +1469,7 @@ public class LivePushCreatorActivity extends LiveLayoutCreaterExtendActivity
     {
         if (isAuctioning())
         {
-            showActionExitDialog();
+            showAuctionExitDialog();
         } else
         {
             // Without a room, the activity closes directly with no confirmation.
@@ -1490,7 +1490,7 @@ public class LivePushCreatorActivity extends LiveLayoutCreaterExtendActivity
 
         if (isAuctioning())
         {
-            showActionExitDialog();
+            showAuctionExitDialog();
         } else
         {
             showNormalExitDialog();
@@ -1500,7 +1500,7 @@ public class LivePushCreatorActivity extends LiveLayoutCreaterExtendActivity
     /**
      * 竞拍过程中不能退出直播间
      */
-    private void showActionExitDialog()
+    private void showAuctionExitDialog()
     {
         SDDialogConfirm dialog = new SDDialogConfirm(this);
         dialog.setTextContent("您发起的竞拍暂未结束，不能关闭直播")
@@ -1817,7 +1817,7 @@ public class LivePushCreatorActivity extends LiveLayoutCreaterExtendActivity
         }
     }
 
-    private void updatePKRanking(List<String> jieshou, List<String> pk, boolean isRest)
+    private void updatePKRanking(List<String> jieshou, List<String> pk, boolean isReset)
     {
         ImageView iv_jieshou_1 = (ImageView) findViewById(R.id.civ_jieshou_1);
         ImageView iv_jieshou_2 = (ImageView) findViewById(R.id.civ_jieshou_2);
@@ -1827,7 +1827,7 @@ public class LivePushCreatorActivity extends LiveLayoutCreaterExtendActivity
         ImageView iv_pk_3 = (ImageView) findViewById(R.id.civ_pk_3);
         // A reset loads the default images and rebinds clicks. Side 0 is jieshou and side 1 is pk.
         // Up to three avatars per side are loaded, and any beyond three are ignored.
-        if (isRest)
+        if (isReset)
         {
             Glide.with(getActivity()).load(R.mipmap.ic_jieshou_def).into(iv_jieshou_1);
             Glide.with(getActivity()).load(R.mipmap.ic_jieshou_def).into(iv_jieshou_2);
@@ -1915,7 +1915,7 @@ public class LivePushCreatorActivity extends LiveLayoutCreaterExtendActivity
 
     private boolean isTimeStarted;
     private ISDLooper mLooperPKTime;
-    private int mShowTime, mCFTotalTime, mCFTime;
+    private int mShowTime, mPunishTotalTime, mPunishTime;
     private int leftNameOldWidth;
     private int jieshou_value, pk_value;
 
@@ -1975,13 +1975,13 @@ public class LivePushCreatorActivity extends LiveLayoutCreaterExtendActivity
                 {
                     CommonInterface.requestNewPKInfo(getRoomId(), null);
                 }
-            } else if (mCFTime > 0)
+            } else if (mPunishTime > 0)
             {
-                if (mCFTotalTime - mCFTime == 0)
+                if (mPunishTotalTime - mPunishTime == 0)
                     iv_time.setImageResource(R.drawable.h_ic_pk_count_time2);
-                if (mCFTotalTime - mCFTime == 0 || mCFTotalTime - mCFTime == 10 || mCFTotalTime - mCFTime == 30)
+                if (mPunishTotalTime - mPunishTime == 0 || mPunishTotalTime - mPunishTime == 10 || mPunishTotalTime - mPunishTime == 30)
                     CommonInterface.requestNewPKInfo(getRoomId(), null);
-                if (motionDialog != null && (mCFTotalTime - mCFTime == choose_effect_time || mCFTime == 1))
+                if (motionDialog != null && (mPunishTotalTime - mPunishTime == choose_effect_time || mPunishTime == 1))
                 {
                     motionDialog.dismiss();
                 }
@@ -1990,10 +1990,10 @@ public class LivePushCreatorActivity extends LiveLayoutCreaterExtendActivity
                 if (video_effect_time <= 0 && !TextUtils.isEmpty(video_effect))
                     showMotion(false);
 
-                tv_time.setText(HTimerUtils.getmmss(mCFTime));
+                tv_time.setText(HTimerUtils.getmmss(mPunishTime));
 
 
-                mCFTime--;
+                mPunishTime--;
                 video_effect_time--;
             } else
             {

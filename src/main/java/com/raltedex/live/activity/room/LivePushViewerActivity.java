@@ -263,7 +263,7 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
         if (msg.hasLinkItem()) {
             if (msg.getLinkCount() > msg.getToLinkUserIdList().size()) {
                 startLink();
-                // A non-zero pk_type passes isGift, which reserves 20 dp more above the message
+                // A non-zero pk_type passes isPK, which reserves 20 dp more above the message
                 // list.
                 layoutGrid(msg.getPk_type() != 0, false, msg.getPodcast(), msg.getVideo_layout());
                 if (msg.isIs_pk()) {
@@ -302,13 +302,14 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
     /**
      * 设置非连麦状态
      */
-    private void setNotInLinkMic(boolean isNeed, boolean isSend) {
+    private void setNotInLinkMic(boolean skipReloadPlayUrl, boolean isSend) {
         // Both state setters are guarded, so repeated messages do not repeat their side effects.
-        // isNeed true skips refetching the play URL, as exitRoom does when the room is being left.
+        // skipReloadPlayUrl true skips refetching the play URL, as exitRoom does when the room is
+        // being left.
         // isSend is passed on to stopInLinkMic.
         if (getViewerBusiness().isInLinkMic()) {
             getViewerBusiness().stopInLinkMic(isSend);
-            if (!isNeed) {
+            if (!skipReloadPlayUrl) {
                 reGetPlayUrl();
             }
             canSlideChangeRoom(true);
@@ -375,14 +376,14 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
         }
     }
 
-    private int mCFTime;
+    private int mPunishTime;
 
     private void startPK(MsgLinkInfo msgLinkInfo) {
-        // mCFTime is taken only from the first message of a PK; later messages in the same PK
+        // mPunishTime is taken only from the first message of a PK; later messages in the same PK
         // leave it alone.
         if (!hasPK) {
             hasPK = true;
-            mCFTime = msgLinkInfo.getPunish_time();
+            mPunishTime = msgLinkInfo.getPunish_time();
         }
         // Later messages can only shorten the countdown, or set it when none is running, so a
         // larger pk_time cannot push it back: a local 50 stays 50 against 52.
@@ -457,25 +458,25 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
 
     }
 
-    private void layoutGrid(boolean isGift, boolean linkMyRoom, LinkMicItem rightLinkMicItem, VideoLayout videoLayout) {
+    private void layoutGrid(boolean isPK, boolean linkMyRoom, LinkMicItem podcast, VideoLayout videoLayout) {
         // Both early returns leave the current layout untouched. The second also keeps a zero
         // video_width from being used as a divisor.
-        if (rightLinkMicItem == null || rightLinkMicItem.getLayout_params() == null) {
+        if (podcast == null || podcast.getLayout_params() == null) {
             return;
         }
         if (videoLayout == null || videoLayout.getVideo_width() == 0) {
             return;
         }
         // 这里显示的宽度是实际的宽度，需要从后台获取过来的宽度进行比例缩放
-        int statusBarHeightMy = SDViewUtil.dp2px(80) + SDViewUtil.getStatusBarHeight();
+        int topOffset = SDViewUtil.dp2px(80) + SDViewUtil.getStatusBarHeight();
         // Server coordinates are in video pixels. All four values are scaled by screen width /
         // video_width, using the same factor for x and y so tiles keep their aspect. With
         // video_width 720 on a 1080 px screen, location_x 360 becomes 540.
-        int x = SDViewUtil.getScreenWidth() * rightLinkMicItem.getLayout_params().getLocation_x() / videoLayout.getVideo_width();
-        int y = SDViewUtil.getScreenWidth() * rightLinkMicItem.getLayout_params().getLocation_y() / videoLayout.getVideo_width();
-        int width = SDViewUtil.getScreenWidth() * rightLinkMicItem.getLayout_params().getImage_width() / videoLayout.getVideo_width();
-        int height = SDViewUtil.getScreenWidth() * rightLinkMicItem.getLayout_params().getImage_height() / videoLayout.getVideo_width();
-        SDViewUtil.setMarginTop(ll_time, statusBarHeightMy);
+        int x = SDViewUtil.getScreenWidth() * podcast.getLayout_params().getLocation_x() / videoLayout.getVideo_width();
+        int y = SDViewUtil.getScreenWidth() * podcast.getLayout_params().getLocation_y() / videoLayout.getVideo_width();
+        int width = SDViewUtil.getScreenWidth() * podcast.getLayout_params().getImage_width() / videoLayout.getVideo_width();
+        int height = SDViewUtil.getScreenWidth() * podcast.getLayout_params().getImage_height() / videoLayout.getVideo_width();
+        SDViewUtil.setMarginTop(ll_time, topOffset);
 
         if (linkMyRoom) {
             SDViewUtil.setMarginLeft(fl_player, x);
@@ -507,7 +508,7 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
         layoutParamsGift.bottomMargin = (SDViewUtil.getScreenWidth() * videoLayout.getVideo_height() / videoLayout.getVideo_width()) - (y + height) + SDViewUtil.dp2px(5);
 
         // A tile with break_rule 1 gets the foul overlay sized exactly over it.
-        if (rightLinkMicItem.getBreak_rule() == 1) {
+        if (podcast.getBreak_rule() == 1) {
             SDViewUtil.setVisible(ll_foul);
             SDViewUtil.setMarginLeft(ll_foul, x);
             SDViewUtil.setMarginTop(ll_foul, y);
@@ -520,13 +521,13 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
         // top offset plus status bar, the video area and 70 dp more. With playViewHeight 2340, a
         // 72 px status bar, dp2px(n) = 3n and a 960 px video area: 2340 − 312 − 960 − 150 − 60 =
         // 858.
-        int path = playViewHeight - statusBarHeightMy - SDViewUtil.getScreenWidth() * videoLayout.getVideo_height() / videoLayout.getVideo_width() - SDViewUtil.dp2px(50) - SDViewUtil.dp2px(20);
+        int msgViewHeight = playViewHeight - topOffset - SDViewUtil.getScreenWidth() * videoLayout.getVideo_height() / videoLayout.getVideo_width() - SDViewUtil.dp2px(50) - SDViewUtil.dp2px(20);
 
-        // isGift shrinks the message area by another 20 dp.
-        if (isGift) {
-            setRoomMsgViewInLink(true, path - SDViewUtil.dp2px(20));
+        // isPK shrinks the message area by another 20 dp.
+        if (isPK) {
+            setRoomMsgViewInLink(true, msgViewHeight - SDViewUtil.dp2px(20));
         } else {
-            setRoomMsgViewInLink(true, path);
+            setRoomMsgViewInLink(true, msgViewHeight);
         }
     }
 
@@ -568,7 +569,7 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
         SDViewUtil.setVisible(consL_pk_bar);
 
         List<LinkMicItem> allLinkItemByGift;
-        int pk_value = 0;
+        int totalPkValue = 0;
         if (pk_info.getPk_type() == 1) {
             SDViewUtil.setVisible(ll_pk_bar_person);
             //铲掉横向PK的view
@@ -582,13 +583,13 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
                 SDViewUtil.setVisible(barList.get(i));
                 SDViewBinder.setTextView(barList.get(i), allLinkItemByGift.get(i).getPk_value() + "");
                 barList.get(i).setBackgroundResource(SDResourcesUtil.getIdentifierDrawable("h_shape_pk_bar_" + allLinkItemByGift.get(i).getColor_index()));
-                pk_value += allLinkItemByGift.get(i).getPk_value();
+                totalPkValue += allLinkItemByGift.get(i).getPk_value();
             }
             // When every value is zero, the width is split evenly: unitWidth = (screen − 5 dp) /
             // n, the last bar gets 5 dp more and the others 20 dp more. With a 1080 px screen,
             // three bars and dp2px(20) = 60, unit is 355 and the widths are 415, 415 and 370. That
             // totals 1200, 60 px beyond the screen for every bar but the last.
-            if (pk_value == 0) {        //没有礼物相加之前自适应平均宽度，存在误差
+            if (totalPkValue == 0) {        //没有礼物相加之前自适应平均宽度，存在误差
                 int unitWidth = (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(5)) / allLinkItemByGift.size();
                 for (int i = 0; i < allLinkItemByGift.size(); i++) {              //控制各个 tv_bar 的宽度
                     if (i == allLinkItemByGift.size() - 1) {
@@ -600,7 +601,7 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
             } else {
                 // Widths are assigned from the last bar backwards. Each bar takes its value's
                 // share of the width still free (screen − preWidth) against the value still
-                // unassigned, because pk_value is reduced after each item. Bars other than the
+                // unassigned, because totalPkValue is reduced after each item. Bars other than the
                 // last add 20 dp, and the first bar takes whatever remains plus 20 dp. Example
                 // with a 1080 px screen, dp2px(n) = 3n and values 50, 30, 20: last bar 1080·20/100
                 // = 216; middle bar 864·30/80 + 60 = 384, and preWidth becomes 540; first bar 1080
@@ -610,7 +611,7 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
                     LinkMicItem linkMicItem = allLinkItemByGift.get(i);
                     int width;
                     if (i == allLinkItemByGift.size() - 1) {
-                        width = (SDViewUtil.getScreenWidth() - preWidth) * linkMicItem.getPk_value() / pk_value;
+                        width = (SDViewUtil.getScreenWidth() - preWidth) * linkMicItem.getPk_value() / totalPkValue;
                         // Minimum widths by digit count keep a small value readable. A value of 5
                         // out of 1000 would get 5 px and is raised to 30 dp. Values above 99999
                         // get no minimum.
@@ -630,15 +631,15 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
                         // at least 25 to 60 dp. The cap depends on how many digits the other bar's
                         // value has.
                         if (allLinkItemByGift.size() == 2) {
-                            if ((pk_value - linkMicItem.getPk_value() <= 9) && (width > (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(25)))) {
+                            if ((totalPkValue - linkMicItem.getPk_value() <= 9) && (width > (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(25)))) {
                                 width = SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(25);
-                            } else if ((pk_value - linkMicItem.getPk_value() <= 99) && (width > (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(30)))) {
+                            } else if ((totalPkValue - linkMicItem.getPk_value() <= 99) && (width > (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(30)))) {
                                 width = SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(30);
-                            } else if ((pk_value - linkMicItem.getPk_value() <= 999) && (width > (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(40)))) {
+                            } else if ((totalPkValue - linkMicItem.getPk_value() <= 999) && (width > (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(40)))) {
                                 width = SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(40);
-                            } else if ((pk_value - linkMicItem.getPk_value() <= 9999) && (width > (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(50)))) {
+                            } else if ((totalPkValue - linkMicItem.getPk_value() <= 9999) && (width > (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(50)))) {
                                 width = SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(50);
-                            } else if ((pk_value - linkMicItem.getPk_value() <= 99999) && (width > (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(60)))) {
+                            } else if ((totalPkValue - linkMicItem.getPk_value() <= 99999) && (width > (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(60)))) {
                                 width = SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(60);
                             }
                         }
@@ -646,7 +647,7 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
                     } else if (i == 0) {
                         width = SDViewUtil.getScreenWidth() - preWidth + SDViewUtil.dp2px(20);
                     } else {
-                        width = (SDViewUtil.getScreenWidth() - preWidth) * linkMicItem.getPk_value() / pk_value + SDViewUtil.dp2px(20);
+                        width = (SDViewUtil.getScreenWidth() - preWidth) * linkMicItem.getPk_value() / totalPkValue + SDViewUtil.dp2px(20);
                         // Middle bars use minimums 15 dp above the last bar's, since they also
                         // carry the added 20 dp.
                         if (linkMicItem.getPk_value() <= 9 && width < SDViewUtil.dp2px(45)) {
@@ -665,7 +666,7 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
                         preWidth = preWidth + width - SDViewUtil.dp2px(20);
                     }
 
-                    pk_value = pk_value - linkMicItem.getPk_value();
+                    totalPkValue = totalPkValue - linkMicItem.getPk_value();
                     SDViewUtil.setWidth(barList.get(i), width);
                 }
             }
@@ -701,34 +702,34 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
                 roundRl_gift.setBackgroundResource(R.drawable.h_shape_pk_red);
             }
 
-            int leftPK_value = pk_info.getBlue_value();
-            int rightPK_value = pk_info.getRed_value();
-            int whole_value = leftPK_value + rightPK_value;
-            int curr_value = 0;
-            String str_my_value = null;
-            String str_jieshou_value = null;
-            String currCamp = podcast.getWhich_camp() == 1 ? "我方" : "对方";
-            String otherCamp = podcast.getWhich_camp() == 2 ? "我方" : "对方";
-            // Camp 1 is drawn blue and camp 2 red. curr_value is always the value of the camp
+            int blueValue = pk_info.getBlue_value();
+            int redValue = pk_info.getRed_value();
+            int totalValue = blueValue + redValue;
+            int leftValue = 0;
+            String leftLabel = null;
+            String rightLabel = null;
+            String blueCampLabel = podcast.getWhich_camp() == 1 ? "我方" : "对方";
+            String redCampLabel = podcast.getWhich_camp() == 2 ? "我方" : "对方";
+            // Camp 1 is drawn blue and camp 2 red. leftValue is always the value of the camp
             // shown on the left, and it alone drives the left bar's width. The labels mark the
             // podcast item's camp as 我方 whichever side it sits on.
             if (getLiveBusiness().getLeftLinkMicItem().getWhich_camp() == 2) {        //红方在左
-                curr_value = rightPK_value;
-                str_my_value = otherCamp + " " + rightPK_value;
-                str_jieshou_value = leftPK_value + " " + currCamp;
+                leftValue = redValue;
+                leftLabel = redCampLabel + " " + redValue;
+                rightLabel = blueValue + " " + blueCampLabel;
 
-                SDViewBinder.setTextView(tv_bar_left, str_my_value);
-                SDViewBinder.setTextView(tv_bar_right, str_jieshou_value);
+                SDViewBinder.setTextView(tv_bar_left, leftLabel);
+                SDViewBinder.setTextView(tv_bar_right, rightLabel);
                 tv_bar_left.setBackgroundResource(R.drawable.h_shape_gradient_pk_earn_red);
                 tv_bar_right.setBackgroundResource(R.drawable.h_shape_gradient_pk_earn_blue);
                 ll_time.setBackgroundResource(R.mipmap.h_bg_pk_top_left_red);
 
             } else {               //蓝方在左
-                curr_value = leftPK_value;
-                str_my_value = currCamp + " " + leftPK_value;
-                str_jieshou_value = rightPK_value + " " + otherCamp;
-                SDViewBinder.setTextView(tv_bar_left, str_my_value);
-                SDViewBinder.setTextView(tv_bar_right, str_jieshou_value);
+                leftValue = blueValue;
+                leftLabel = blueCampLabel + " " + blueValue;
+                rightLabel = redValue + " " + redCampLabel;
+                SDViewBinder.setTextView(tv_bar_left, leftLabel);
+                SDViewBinder.setTextView(tv_bar_right, rightLabel);
                 tv_bar_left.setBackgroundResource(R.drawable.h_shape_gradient_pk_earn_blue);
                 tv_bar_right.setBackgroundResource(R.drawable.h_shape_gradient_pk_earn_red);
                 ll_time.setBackgroundResource(R.mipmap.h_bg_pk_top_left_blue);
@@ -736,25 +737,25 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
             }
             ConstraintLayout.LayoutParams param_left = (ConstraintLayout.LayoutParams) tv_bar_left.getLayoutParams();
 
-            // Equal values, including both zero, take this branch, so whole_value is never zero in
+            // Equal values, including both zero, take this branch, so totalValue is never zero in
             // the divisions below. Otherwise the left bar gets a base width plus its share of the
             // rest, with the base growing with the digits both sides have. Blue 30 on the left
             // against red 10, with a 1080 px screen and dp2px(n) = 3n, gives 180 + (1080 −
             // 360)·30/40 = 720.
-            if (leftPK_value == rightPK_value) {
+            if (blueValue == redValue) {
                 param_left.width = SDViewUtil.getScreenWidth() / 2;
-            } else if (leftPK_value > 9 && rightPK_value > 9) {
-                if (leftPK_value > 99 && rightPK_value > 99) {
-                    if (leftPK_value > 999 && rightPK_value > 999) {
-                        param_left.width = SDViewUtil.dp2px(80) + (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(160)) * curr_value / whole_value;
+            } else if (blueValue > 9 && redValue > 9) {
+                if (blueValue > 99 && redValue > 99) {
+                    if (blueValue > 999 && redValue > 999) {
+                        param_left.width = SDViewUtil.dp2px(80) + (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(160)) * leftValue / totalValue;
                     } else {
-                        param_left.width = SDViewUtil.dp2px(70) + (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(140)) * curr_value / whole_value;
+                        param_left.width = SDViewUtil.dp2px(70) + (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(140)) * leftValue / totalValue;
                     }
                 } else {
-                    param_left.width = SDViewUtil.dp2px(60) + (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(120)) * curr_value / whole_value;
+                    param_left.width = SDViewUtil.dp2px(60) + (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(120)) * leftValue / totalValue;
                 }
             } else {
-                param_left.width = SDViewUtil.dp2px(50) + (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(100)) * curr_value / whole_value;
+                param_left.width = SDViewUtil.dp2px(50) + (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(100)) * leftValue / totalValue;
             }
             tv_bar_left.setLayoutParams(param_left);
         }
@@ -784,7 +785,7 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
     private SDAnimSet animSetPK;
 
     private void showPKStartAndResult(MsgLinkInfo msgLinkInfo) {
-        boolean hasStart = false;
+        boolean showAnim = false;
 
         ConstraintLayout.LayoutParams param = (ConstraintLayout.LayoutParams) iv_pk_state.getLayoutParams();
 
@@ -804,7 +805,7 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
             param.leftMargin = (SDViewUtil.getScreenWidth() - param.width) / 2;
             if (msgLinkInfo.getVideo_width() != 0)
                 param.topMargin = (SDViewUtil.getScreenWidth() * msgLinkInfo.getVideo_height() / msgLinkInfo.getVideo_width() - param.height) / 2;
-            hasStart = true;
+            showAnim = true;
 
         } else if (mShowTime == 0 && !hasShowPKResult) {
             // The flag is set before the data is checked, so a missing MVP or layout means no
@@ -814,47 +815,47 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
             if (msgLinkInfo.getPk_type() == 1) {
                 LinkMicItem mvp = msgLinkInfo.getMVP();
                 if (mvp != null && mvp.getLayout_params() != null && msgLinkInfo.getVideo_width() != 0) {
-                    int win_mli_x = SDViewUtil.getScreenWidth() * mvp.getLayout_params().getLocation_x() / msgLinkInfo.getVideo_width();
-                    int win_mli_y = SDViewUtil.getScreenWidth() * mvp.getLayout_params().getLocation_y() / msgLinkInfo.getVideo_width();
-                    int win_mli_width = SDViewUtil.getScreenWidth() * mvp.getLayout_params().getImage_width() / msgLinkInfo.getVideo_width();
-                    int win_mli_height = SDViewUtil.getScreenWidth() * mvp.getLayout_params().getImage_height() / msgLinkInfo.getVideo_width();
+                    int mvpX = SDViewUtil.getScreenWidth() * mvp.getLayout_params().getLocation_x() / msgLinkInfo.getVideo_width();
+                    int mvpY = SDViewUtil.getScreenWidth() * mvp.getLayout_params().getLocation_y() / msgLinkInfo.getVideo_width();
+                    int mvpWidth = SDViewUtil.getScreenWidth() * mvp.getLayout_params().getImage_width() / msgLinkInfo.getVideo_width();
+                    int mvpHeight = SDViewUtil.getScreenWidth() * mvp.getLayout_params().getImage_height() / msgLinkInfo.getVideo_width();
                     param.width = SDViewUtil.dp2px(120);
                     param.height = SDViewUtil.dp2px(75);
                     // Centres the 120 × 75 dp MVP badge on the winner's tile, scaled the same way
                     // as in layoutGrid.
-                    param.leftMargin = win_mli_x + (win_mli_width - param.width) / 2;
-                    param.topMargin = win_mli_y + (win_mli_height - param.height) / 2;
+                    param.leftMargin = mvpX + (mvpWidth - param.width) / 2;
+                    param.topMargin = mvpY + (mvpHeight - param.height) / 2;
                     iv_pk_state.setImageResource(R.drawable.h_ic_pk_result_mvp);
-                    hasStart = true;
+                    showAnim = true;
                 }
             } else if (msgLinkInfo.getPk_type() == 2) {
-                int mi_which_camp = 0;
+                int podcastCamp = 0;
                 if (msgLinkInfo.getPodcast() != null) {
-                    mi_which_camp = msgLinkInfo.getPodcast().getWhich_camp();
+                    podcastCamp = msgLinkInfo.getPodcast().getWhich_camp();
                 }
                 // The higher value wins and equal values show a draw. Without a podcast the camp
                 // is 0, and a decided result then shows nothing.
                 if (msgLinkInfo.getPk_info().getBlue_value() != msgLinkInfo.getPk_info().getRed_value()) {
                     if (msgLinkInfo.getPk_info().getBlue_value() > msgLinkInfo.getPk_info().getRed_value()) {
-                        if (mi_which_camp == 1) {
+                        if (podcastCamp == 1) {
                             iv_pk_state.setImageResource(R.drawable.h_ic_pk_result_win);
-                            hasStart = true;
-                        } else if (mi_which_camp == 2) {
+                            showAnim = true;
+                        } else if (podcastCamp == 2) {
                             iv_pk_state.setImageResource(R.drawable.h_ic_pk_result_loss);
-                            hasStart = true;
+                            showAnim = true;
                         }
                     } else {
-                        if (mi_which_camp == 1) {
+                        if (podcastCamp == 1) {
                             iv_pk_state.setImageResource(R.drawable.h_ic_pk_result_loss);
-                            hasStart = true;
-                        } else if (mi_which_camp == 2) {
+                            showAnim = true;
+                        } else if (podcastCamp == 2) {
                             iv_pk_state.setImageResource(R.drawable.h_ic_pk_result_win);
-                            hasStart = true;
+                            showAnim = true;
                         }
                     }
                 } else {
                     iv_pk_state.setImageResource(R.drawable.h_ic_pk_result_flat);
-                    hasStart = true;
+                    showAnim = true;
                 }
                 param.width = SDViewUtil.dp2px(150);
                 param.height = SDViewUtil.dp2px(150);
@@ -864,7 +865,7 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
             }
         }
 
-        if (hasStart) {
+        if (showAnim) {
             iv_pk_state.setLayoutParams(param);
             SDViewUtil.setVisible(iv_pk_state);
             animSetPK = SDAnimSet.from(iv_pk_state)
@@ -1090,9 +1091,9 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
 
     private void joinGroup() {
 
-        final String room_id = getGroupId();
+        final String groupId = getGroupId();
 
-        getViewerIM().joinGroup(room_id, new TIMCallBack() {
+        getViewerIM().joinGroup(groupId, new TIMCallBack() {
 
             @Override
             public void onError(int code, String msg) {
@@ -1101,7 +1102,7 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
 
             @Override
             public void onSuccess() {
-                onSuccessJoinGroup(room_id);
+                onSuccessJoinGroup(groupId);
             }
         });
     }
@@ -1278,8 +1279,8 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
             try (InputStream audioStream = mAssetManager.open("audio/" + audio_image + ".jpg")) {
                 // The background comes from assets at audio/<audio_image>.jpg. A missing file is
                 // only logged and the current background stays.
-                Drawable bmp = Drawable.createFromStream(audioStream, null);
-                findViewById(R.id.rl_root_view).setBackground(bmp);
+                Drawable background = Drawable.createFromStream(audioStream, null);
+                findViewById(R.id.rl_root_view).setBackground(background);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1596,7 +1597,7 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
             }
         } else {
             mShowTime = show_time;
-            mCFTime = cf_time;
+            mPunishTime = cf_time;
         }
     }
 
@@ -1687,8 +1688,8 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
     private ImageView iv_pk_count_ten;
     private boolean isTenAnimStart = false;
 
-    private void startPKTen(int mShowTime) {
-        number = mShowTime;
+    private void startPKTen(int seconds) {
+        number = seconds;
         if (number <= 0) {
             return;
         }
@@ -1748,9 +1749,9 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
                 stopPKTime();
                 return;
             }
-            // This ticks once a second. The PK countdown runs first, then the mCFTime countdown
-            // with its own icon, and then the PK is stopped. Each value is shown before it is
-            // decremented, so a count of 3 displays 3, 2, 1.
+            // This ticks once a second. The PK countdown runs first, then the mPunishTime
+            // countdown with its own icon, and then the PK is stopped. Each value is shown before
+            // it is decremented, so a count of 3 displays 3, 2, 1.
             if (mShowTime > 0) {
                 tv_time.setText(HTimerUtils.getmmss(mShowTime));
                 // The ten-count starts once the remaining time drops to nine or less. Its
@@ -1762,12 +1763,12 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
                     startPKTen(mShowTime);
                 }
                 mShowTime--;
-            } else if (mCFTime > 0) {
+            } else if (mPunishTime > 0) {
                 iv_time.setImageResource(R.drawable.h_ic_pk_count_time2);
 
-                tv_time.setText(HTimerUtils.getmmss(mCFTime));
+                tv_time.setText(HTimerUtils.getmmss(mPunishTime));
 
-                mCFTime--;
+                mPunishTime--;
             } else {
                 stopPK();
             }
@@ -1974,8 +1975,8 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
         stopPK();
         stopLink(false);
         stopLinkMic();
-        // isNeed true skips fetching a new play URL since the room is being left. The pending
-        // reconnect is also cancelled below, so it cannot fire after exit.
+        // skipReloadPlayUrl true skips fetching a new play URL since the room is being left. The
+        // pending reconnect is also cancelled below, so it cannot fire after exit.
         setNotInLinkMic(true, true);
         if (getViewerBusiness().isWaitLinkMic()) {
             getViewerBusiness().stopInLinkMic(true);

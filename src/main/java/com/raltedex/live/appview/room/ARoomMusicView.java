@@ -23,11 +23,11 @@ public abstract class ARoomMusicView extends RoomView
         super(context, attrs, defStyleAttr);
     }
 
-    public void onStopLifeCircle()
+    public void onStopLifecycle()
     {
     }
 
-    public void onResumeLifeCircle()
+    public void onResumeLifecycle()
     {
     }
 

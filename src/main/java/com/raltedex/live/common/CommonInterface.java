@@ -423,7 +423,7 @@ public class CommonInterface
     /**
      * action "start" counts a play.
      */
-    public static SDRequestHandler hasWatchMiniVideo(long id, String action, AppRequestCallback<BaseActModel> listener)
+    public static SDRequestHandler reportWatchMiniVideo(long id, String action, AppRequestCallback<BaseActModel> listener)
     {
         return post(params("svideo", "watch").put("id", id).put("action", action), listener);
     }

@@ -450,7 +450,7 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
                 HVideoInfoModel videoInfo = mTCLiveInfoList.get(mCurrentPosition);
                 FollowRecordDownloader followRecorder = new FollowRecordDownloader(TCVodPlayerActivity.this);
                 followRecorder.setDuration(mTXVodPlayer.getDuration());
-                followRecorder.setmIsSaveToDCIM(true);
+                followRecorder.setSaveToDCIM(true);
                 followRecorder.downloadVideo(videoInfo);
             }
 
@@ -568,7 +568,7 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
             // restartPlay then resumes the active player. The item checked is mCurrentPosition,
             // not the player that sent the event.
             if (!mTCLiveInfoList.get(mCurrentPosition).isHasEndPlay()) {
-                hasPlayEnd();
+                reportPlayEnd();
             }
             restartPlay();
         } else if (event == 2003) {
@@ -594,7 +594,7 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
                 mIvCover.setVisibility(View.GONE);
                 TXCLog.i(TAG, "onPlayEvent, event begin, cover remove");
                 if (!mTCLiveInfoList.get(mCurrentPosition).isHasBeginPlay()) {
-                    hasPlayBegin();
+                    reportPlayBegin();
                 }
             }
         } else if (event == 2005) { // 播放进度
@@ -611,11 +611,11 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
         }
     }
 
-    private void hasPlayEnd(){
+    private void reportPlayEnd(){
         // The flag is set only when the server returns status 1. A failed report is sent again at
         // the next end event.
         final HVideoInfoModel videoInfo = mTCLiveInfoList.get(mCurrentPosition);
-        CommonInterface.hasWatchMiniVideo(videoInfo.getId(), "finish", new AppRequestCallback<BaseActModel>() {
+        CommonInterface.reportWatchMiniVideo(videoInfo.getId(), "finish", new AppRequestCallback<BaseActModel>() {
             @Override
             protected void onSuccess(SDResponse resp) {
                 if (actModel.getStatus() == 1) {
@@ -625,9 +625,9 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
         });
     }
 
-    private void hasPlayBegin(){
+    private void reportPlayBegin(){
         final HVideoInfoModel videoInfo = mTCLiveInfoList.get(mCurrentPosition);
-        CommonInterface.hasWatchMiniVideo(videoInfo.getId(), "start", new AppRequestCallback<BaseActModel>() {
+        CommonInterface.reportWatchMiniVideo(videoInfo.getId(), "start", new AppRequestCallback<BaseActModel>() {
             @Override
             protected void onSuccess(SDResponse resp) {
                 if (actModel.getStatus() == 1) {
@@ -701,11 +701,11 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
                 .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss() {
-                        String str = textBottomPopup.getComment();
+                        String comment = textBottomPopup.getComment();
                         // An empty comment sends nothing.
-                        if (!str.isEmpty()) {
+                        if (!comment.isEmpty()) {
                             CommonInterface.addComment(mTCLiveInfoList.get(mCurrentPosition).getId(),
-                                    str, -1, new AppRequestCallback<HAddCommentActModel>() {
+                                    comment, -1, new AppRequestCallback<HAddCommentActModel>() {
                                         @Override
                                         protected void onSuccess(SDResponse resp) {
                                             if (actModel.isOk() && actModel.getComment() != null) {
@@ -743,14 +743,13 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
         protected PlayerInfo instantiatePlayerInfo(int pos) {
             TXCLog.d(TAG, "instantiatePlayerInfo " + pos);
             PlayerInfo playerInfo = new PlayerInfo();
-            // This local name hides the activity field. It is a fresh player for the page being
-            // built, not the active one.
-            final TXVodPlayer mTXVodPlayer = new TXVodPlayer(TCVodPlayerActivity.this);
-            mTXVodPlayer.setRenderRotation(0);
-            mTXVodPlayer.setRenderMode(1);
-            mTXVodPlayer.setVodListener(TCVodPlayerActivity.this);
+            // This is a fresh player for the page being built, not the active one.
+            final TXVodPlayer vodPlayer = new TXVodPlayer(TCVodPlayerActivity.this);
+            vodPlayer.setRenderRotation(0);
+            vodPlayer.setRenderMode(1);
+            vodPlayer.setVodListener(TCVodPlayerActivity.this);
 
-            TXVodPlayConfig mPlayConfig = new TXVodPlayConfig();
+            TXVodPlayConfig playConfig = new TXVodPlayConfig();
 
             // Cache 设置
             File sdcardDir = TCVodPlayerActivity.this.getExternalFilesDir(null);
@@ -758,20 +757,20 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
             // runs without a cache folder.
             if (sdcardDir != null) {
                 String sdcardPath = sdcardDir.getAbsolutePath();
-                mPlayConfig.setCacheFolderPath(sdcardPath + "/txcache");
+                playConfig.setCacheFolderPath(sdcardPath + "/txcache");
             }
-            mPlayConfig.setMaxCacheItems(5);
+            playConfig.setMaxCacheItems(5);
 
-            mTXVodPlayer.setConfig(mPlayConfig);
+            vodPlayer.setConfig(playConfig);
             // With auto-play off, startVodPlay only loads the video. Playback begins when
             // transformPage or event handling calls resume.
-            mTXVodPlayer.setAutoPlay(false); //init player时不自动播放
-            HVideoInfoModel tCLiveInfo = mTCLiveInfoList.get(pos);
+            vodPlayer.setAutoPlay(false); //init player时不自动播放
+            HVideoInfoModel videoInfo = mTCLiveInfoList.get(pos);
 
             // The HLS address is preferred. vodurl is used when it is null or empty.
-            playerInfo.playURL = TextUtils.isEmpty(tCLiveInfo.hlsPlayUrl) ? tCLiveInfo.getVodurl() : tCLiveInfo.hlsPlayUrl;
-            playerInfo.vodPlayer = mTXVodPlayer;
-            playerInfo.reviewstatus = tCLiveInfo.review_status;
+            playerInfo.playURL = TextUtils.isEmpty(videoInfo.hlsPlayUrl) ? videoInfo.getVodurl() : videoInfo.hlsPlayUrl;
+            playerInfo.vodPlayer = vodPlayer;
+            playerInfo.reviewstatus = videoInfo.review_status;
             playerInfo.pos = pos;
             playerInfoList.add(playerInfo);
 

@@ -32,7 +32,7 @@ public class FollowRecordDownloader
         mDuration = duration;
     }
 
-    public void setmIsSaveToDCIM(boolean isSaveToDCIM)
+    public void setSaveToDCIM(boolean isSaveToDCIM)
     {
         mIsSaveToDCIM = isSaveToDCIM;
     }

@@ -386,10 +386,10 @@ public class ApplyCashActivity extends BaseTitleActivity implements SDDialogCust
     }
 
     /**
-     * One dialog is created lazily and reused. isListener decides whether confirming finishes this
-     * activity.
+     * One dialog is created lazily and reused. finishOnConfirm decides whether confirming finishes
+     * this activity.
      */
-    private void showConfirmDialog(String content, String confirmText, String cancelText, boolean isListener) {
+    private void showConfirmDialog(String content, String confirmText, String cancelText, boolean finishOnConfirm) {
 
         if (mDialog == null) {
             mDialog = new SDDialogConfirm(this);
@@ -397,7 +397,7 @@ public class ApplyCashActivity extends BaseTitleActivity implements SDDialogCust
             mDialog.setCanceledOnTouchOutside(false);
             mDialog.setCancelable(false);
         }
-        if (isListener) {
+        if (finishOnConfirm) {
             mDialog.setmListener(this);
         } else {
             mDialog.setmListener(null);
@@ -411,16 +411,16 @@ public class ApplyCashActivity extends BaseTitleActivity implements SDDialogCust
 
     @Override
     public void onCLickRight_SDTitleSimple(SDTitleItem v, int index) {
-        tookRecord();
+        openProfitRecord();
     }
 
-    private void tookRecord() {
+    private void openProfitRecord() {
         Intent intent = new Intent(this, LiveUserProfitRecordActivity.class);
         startActivity(intent);
     }
 
     /**
-     * Reached only when the dialog was shown with isListener true.
+     * Reached only when the dialog was shown with finishOnConfirm true.
      */
     @Override
     public void onClickConfirm(View v, SDDialogCustom dialog) {

@@ -531,8 +531,8 @@ public class LiveMainActivity extends BaseActivity {
                 if (mSpUtils == null) {
                     mSpUtils = new SharedPreferenceUtils(this, "h_switch");
                 }
-                long currentTime = (long) mSpUtils.getSharedPreference("time_push", 0L);
-                if ((System.currentTimeMillis() - currentTime) > 604800000L) {
+                long lastShownTime = (long) mSpUtils.getSharedPreference("time_push", 0L);
+                if ((System.currentTimeMillis() - lastShownTime) > 604800000L) {
                     SDDialogConfirm dialog = new SDDialogConfirm(this);
                     dialog.setTextContent("是否接收你所关注主播的开播提醒")
                             .setTextTitle("温馨提醒")
@@ -573,8 +573,8 @@ public class LiveMainActivity extends BaseActivity {
                         if (mSpUtils == null) {
                             mSpUtils = new SharedPreferenceUtils(getActivity(), "h_switch");
                         }
-                        long currentTime = (long) mSpUtils.getSharedPreference("time_children", 0L);
-                        if ((System.currentTimeMillis() - currentTime) > (actModel.getTime() * 1000L) || isTurnAccount) {
+                        long lastShownTime = (long) mSpUtils.getSharedPreference("time_children", 0L);
+                        if ((System.currentTimeMillis() - lastShownTime) > (actModel.getTime() * 1000L) || isTurnAccount) {
                             isTurnAccount = false;
                             ChildrenModePopup popup = new ChildrenModePopup(getActivity());
                             new XPopup.Builder(getActivity())
@@ -666,12 +666,12 @@ public class LiveMainActivity extends BaseActivity {
         if (mSpUtils == null) {
             mSpUtils = new SharedPreferenceUtils(this, "h_switch");
         }
-        long currentTime = (long) mSpUtils.getSharedPreference("time_score", 0L);
-        if (currentTime == 0L) {
-            currentTime = System.currentTimeMillis();
-            mSpUtils.put("time_score", currentTime);
+        long lastShownTime = (long) mSpUtils.getSharedPreference("time_score", 0L);
+        if (lastShownTime == 0L) {
+            lastShownTime = System.currentTimeMillis();
+            mSpUtils.put("time_score", lastShownTime);
         }
-        if ((System.currentTimeMillis() - currentTime) > 604800000L) {
+        if ((System.currentTimeMillis() - lastShownTime) > 604800000L) {
             ScorePopup scorePopup = new ScorePopup(getActivity());
             new XPopup.Builder(getActivity())
                     .hasShadowBg(true)
@@ -745,19 +745,19 @@ public class LiveMainActivity extends BaseActivity {
     }
 
     private void initUnReadNum() {
-        final TotalConversationUnreadMessageModel unChatReadModel = IMHelper.getC2CTotalUnreadMessageModel();
+        final TotalConversationUnreadMessageModel chatUnreadModel = IMHelper.getC2CTotalUnreadMessageModel();
         IMHelper.getC2CDynamicChangeUnreadMsgList(new CallBackBoth() {
             @Override
             public void onSuccess(Object object) {
                 unReadMsgList = (List<HC2CMsgDynamicChange>) object;
-                setUnReadNumView(unChatReadModel.getTotalUnreadNum() + unReadMsgList.size());
+                setUnReadNumView(chatUnreadModel.getTotalUnreadNum() + unReadMsgList.size());
             }
 
             @Override
             public void onError(Object object) {
                 String msg = (String) object;
                 SDToast.showToast(msg);
-                setUnReadNumView(unChatReadModel.getTotalUnreadNum() + unReadMsgList.size());
+                setUnReadNumView(chatUnreadModel.getTotalUnreadNum() + unReadMsgList.size());
             }
         });
     }

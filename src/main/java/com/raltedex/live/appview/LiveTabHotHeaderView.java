@@ -198,8 +198,8 @@ public class LiveTabHotHeaderView extends BaseAppView {
                 View child = View.inflate(getActivity(), R.layout.h_item_union_recommend, null);
                 // Each cell gets a quarter of the screen width less 10dp. With a 1080 px screen
                 // and dp2px(10) = 30 that is (1080 - 30) / 4 = 262 px.
-                int screenWidth = (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(10)) / 4;
-                gridLayout.addView(child, screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+                int cellWidth = (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(10)) / 4;
+                gridLayout.addView(child, cellWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
                 ImageView iv_room_image = (ImageView) child.findViewById(R.id.iv_room_image);
                 TextView tv_nickname = (TextView) child.findViewById(R.id.tv_nickname);

@@ -124,9 +124,9 @@ public class PreLivePlayerSDK implements ITXLivePlayListener
         mPlayer.setRenderRotation(270);
     }
 
-    public void setMute(boolean bool)
+    public void setMute(boolean mute)
     {
-        mPlayer.setMute(bool);
+        mPlayer.setMute(mute);
     }
 
     public int getTotal()
@@ -144,9 +144,9 @@ public class PreLivePlayerSDK implements ITXLivePlayListener
         mPlayerListener = playerlistener;
     }
 
-    public void setUrl(String str)
+    public void setUrl(String url)
     {
-        mUrl = str;
+        mUrl = url;
     }
 
     public String getUrl()

@@ -3,6 +3,7 @@ package com.raltedex.live.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,10 +14,12 @@ import com.raltedex.hxp.HAudioCreateRoomActivity;
 import com.raltedex.hxp.HGiftDownloadHelper;
 import com.raltedex.hxp.HLiveTabFollowFragment;
 import com.raltedex.hxp.HLiveTabIMFragment;
+import com.raltedex.hxp.HLiveTabVideoAdapter;
 import com.raltedex.hxp.dialog.ChildrenModePopup;
 import com.raltedex.hxp.dialog.FirstRechargePopup;
 import com.raltedex.hxp.dialog.ScorePopup;
 import com.raltedex.hxp.dialog.UserComeBackPopup;
+import com.raltedex.hxp.dynamic.HDynamicAdapter;
 import com.raltedex.hxp.event.HERefreshAllVideoList;
 import com.raltedex.hxp.event.HERefreshDynamicUnread;
 import com.raltedex.hxp.event.HESelectTabLiveBottom;
@@ -532,7 +535,7 @@ public class LiveMainActivity extends BaseActivity {
                     mSpUtils = new SharedPreferenceUtils(this, "h_switch");
                 }
                 long lastShownTime = (long) mSpUtils.getSharedPreference("time_push", 0L);
-                if ((System.currentTimeMillis() - lastShownTime) > 604800000L) {
+                if ((System.currentTimeMillis() - lastShownTime) > DateUtils.WEEK_IN_MILLIS) {
                     SDDialogConfirm dialog = new SDDialogConfirm(this);
                     dialog.setTextContent("是否接收你所关注主播的开播提醒")
                             .setTextTitle("温馨提醒")
@@ -671,7 +674,7 @@ public class LiveMainActivity extends BaseActivity {
             lastShownTime = System.currentTimeMillis();
             mSpUtils.put("time_score", lastShownTime);
         }
-        if ((System.currentTimeMillis() - lastShownTime) > 604800000L) {
+        if ((System.currentTimeMillis() - lastShownTime) > DateUtils.WEEK_IN_MILLIS) {
             ScorePopup scorePopup = new ScorePopup(getActivity());
             new XPopup.Builder(getActivity())
                     .hasShadowBg(true)
@@ -817,8 +820,8 @@ public class LiveMainActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1:
-            case 2: {
+            case HDynamicAdapter.REQUEST_CODE_GUANGCHANG:
+            case HDynamicAdapter.REQUEST_CODE_GUANZHU: {
                 if (resultCode == RESULT_OK) {
                     Fragment targetFragment = getSupportFragmentManager().findFragmentByTag("HLiveTabFollowFragment");
                     if (targetFragment != null) {
@@ -827,7 +830,7 @@ public class LiveMainActivity extends BaseActivity {
                 }
                 break;
             }
-            case 120:
+            case HLiveTabVideoAdapter.START_LIVE_PLAY:
                 if (resultCode == RESULT_OK) {
                     SDEventManager.post(new HERefreshAllVideoList((List) data.getSerializableExtra("txlive_info_list"), data.getIntExtra("txlive_info_page", 1)));
                 }

@@ -53,7 +53,7 @@ public class LiveUserEditInviterActivity extends BaseActivity {
         HUtilsStyle.setStatusBarTransparent(this);
         // Only from API 23 is the spacer sized to the status bar height and shown. The cast
         // requires the spacer's parent to be a LinearLayout.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View v_status = findViewById(R.id.v_status);
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) v_status.getLayoutParams();
             lp.height = SDViewUtil.getStatusBarHeight();

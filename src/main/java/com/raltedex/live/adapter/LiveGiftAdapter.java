@@ -1,6 +1,7 @@
 package com.raltedex.live.adapter;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -116,7 +117,7 @@ public class LiveGiftAdapter extends SDSimpleAdapter<LiveGiftModel>
             }
         }
         convertView.setSelected(model.isSelected());
-        convertView.setBackgroundColor(model.isSelected() ? 0x33FFFFFF : 0);
+        convertView.setBackgroundColor(model.isSelected() ? 0x33FFFFFF : Color.TRANSPARENT);
         convertView.setOnClickListener(new View.OnClickListener()
         {
             @Override

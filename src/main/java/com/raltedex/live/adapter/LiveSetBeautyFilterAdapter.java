@@ -1,6 +1,7 @@
 package com.raltedex.live.adapter;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -59,7 +60,7 @@ public class LiveSetBeautyFilterAdapter extends SDSimpleAdapter<LiveBeautyFilter
         SDViewBinder.setTextView(tv_name, model.getName());
         boolean selected = mSelectManager.getSelectedIndex() == position;
         tv_name.setSelected(selected);
-        tv_name.setTextColor(selected ? 0xFFFF4081 : 0xFFFFFFFF);
+        tv_name.setTextColor(selected ? 0xFFFF4081 : Color.WHITE);
         convertView.setOnClickListener(new View.OnClickListener()
         {
             @Override

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.raltedex.hybrid.app.App;
 import com.raltedex.library.utils.LogUtil;
 import com.tencent.rtmp.ITXLivePlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLivePlayConfig;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -232,11 +233,11 @@ public class PreLivePlayerSDK implements ITXLivePlayListener
 
         switch (event)
         {
-            case -2301:
+            case TXLiveConstants.PLAY_ERR_NET_DISCONNECT:
                 LogUtil.i("----------PLAY_EVENT:" + event + " PLAY_ERR_NET_DISCONNECT");
                 onDestroy();
                 break;
-            case 2004:
+            case TXLiveConstants.PLAY_EVT_PLAY_BEGIN:
                 LogUtil.i("----------PLAY_EVENT:" + event + " PLAY_EVT_PLAY_BEGIN");
                 if (mPlayerListener != null)
                 {
@@ -250,7 +251,7 @@ public class PreLivePlayerSDK implements ITXLivePlayListener
                     mPlayerListener.onPlayLoading(event, bundle);
                 }
                 break;
-            case 2006:
+            case TXLiveConstants.PLAY_EVT_PLAY_END:
             {
                 LogUtil.i("----------PLAY_EVENT:" + event + " PLAY_EVT_PLAY_END");
                 // onDestroy clears the listener, so keep it for the end callback
@@ -264,11 +265,11 @@ public class PreLivePlayerSDK implements ITXLivePlayListener
                 }
                 break;
             }
-            case 2005:
+            case TXLiveConstants.PLAY_EVT_PLAY_PROGRESS:
             {
                 // Bundle.getInt returns 0 when a key is absent.
-                mTotal = bundle.getInt("EVT_PLAY_DURATION");
-                mProgress = bundle.getInt("EVT_PLAY_PROGRESS");
+                mTotal = bundle.getInt(TXLiveConstants.EVT_PLAY_DURATION);
+                mProgress = bundle.getInt(TXLiveConstants.EVT_PLAY_PROGRESS);
                 LogUtil.i("----------PLAY_EVENT:" + event + " PLAY_EVT_PLAY_PROGRESS:" + mProgress + "," + mTotal);
                 if (mPlayerListener != null)
                 {
@@ -276,7 +277,7 @@ public class PreLivePlayerSDK implements ITXLivePlayListener
                 }
                 break;
             }
-            case 2003:
+            case TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME:
                 LogUtil.i("----------PLAY_EVENT:" + event + " PLAY_EVT_RCV_FIRST_I_FRAME");
                 if (mPlayerListener != null)
                 {

@@ -239,7 +239,7 @@ public class LiveTabLiveFragment extends BaseFragment {
                         @Override
                         public void refuse() {
                         }
-                    }, getActivity(), -1, 4, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+                    }, getActivity(), HPermission.REQUEST_CODE_IGNORE, 4, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
                 }
                 // Page 0 is skipped here. Its playback state is handled through onViewResumed and
                 // onViewPaused when scrolling settles.

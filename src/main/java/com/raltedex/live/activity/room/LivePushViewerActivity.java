@@ -12,6 +12,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -535,15 +536,15 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
      * 设置全屏播放
      */
     private void layoutFullScreen() {
-        // -1 equals ViewGroup.LayoutParams.MATCH_PARENT, so the player and the foul overlay cover
-        // the parent again, and the message list leaves link mode.
+        // MATCH_PARENT makes the player and the foul overlay cover the parent again, and the
+        // message list leaves link mode.
         SDViewUtil.setMarginLeft(fl_player, 0);
         SDViewUtil.setMarginTop(fl_player, 0);
-        SDViewUtil.setSize(fl_player, -1, -1);
+        SDViewUtil.setSize(fl_player, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         SDViewUtil.setMarginLeft(ll_foul, 0);
         SDViewUtil.setMarginTop(ll_foul, 0);
-        SDViewUtil.setSize(ll_foul, -1, -1);
+        SDViewUtil.setSize(ll_foul, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         setRoomMsgViewInLink(false, 0);
     }
 
@@ -1639,10 +1640,10 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
             // Width and height 0 with all four sides tied to the parent (id 0) make the player
             // fill the parent under ConstraintLayout.
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, 0);
-            layoutParams.startToStart = 0;
-            layoutParams.endToEnd = 0;
-            layoutParams.topToTop = 0;
-            layoutParams.bottomToBottom = 0;
+            layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+            layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+            layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
             fl_player.setLayoutParams(layoutParams);
             SDViewUtil.setGone(ll_time);
             SDViewUtil.setGone(findViewById(R.id.iv_pk_count_ten));
@@ -1654,9 +1655,9 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
             rl_earn.setVisibility(View.VISIBLE);
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, 0);
             layoutParams.topMargin = SDViewUtil.dp2px(140) + SDViewUtil.getStatusBarHeight();
-            layoutParams.leftToLeft = 0;
-            layoutParams.rightToRight = 0;
-            layoutParams.topToTop = 0;
+            layoutParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+            layoutParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
+            layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
             // This is a 4:3 area: a 1080 px screen gives 810 px, placed 140 dp plus the status bar
             // from the top.
             layoutParams.height = (int) (SDViewUtil.getScreenWidth() * 3.0f / 4.0f);

@@ -63,6 +63,7 @@ import com.tencent.qcloud.ugckit.utils.BitmapUtils;
 import com.tencent.qcloud.ugckit.utils.TelephonyUtil;
 import com.tencent.qcloud.xiaoshipin.videorecord.FollowRecordDownloader;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -563,7 +564,7 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
             if (height / (float) width > 1.5f) {
                 player.setRenderMode(0);
             }
-        } else if (event == 2006) { // 播放结束
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) { // 播放结束
             // The finish report is sent at most once per video, guarded by isHasEndPlay.
             // restartPlay then resumes the active player. The item checked is mCurrentPosition,
             // not the player that sent the event.
@@ -571,7 +572,7 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
                 reportPlayEnd();
             }
             restartPlay();
-        } else if (event == 2003) {
+        } else if (event == TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME) {
             // Marks this page's player as started. The cover is hidden only when the event comes
             // from the active player.
             PlayerInfo info = mPagerAdapter.findPlayerInfo(player);
@@ -581,12 +582,12 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
             if (mTXVodPlayer == player) {
                 mIvCover.setVisibility(View.GONE);
             }
-        } else if (event == 2013) {
+        } else if (event == TXLiveConstants.PLAY_EVT_VOD_PLAY_PREPARED) {
             // Only the active player is resumed. Neighbour players stay waiting.
             if (mTXVodPlayer == player) {
                 mTXVodPlayer.resume();
             }
-        } else if (event == 2004) {
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
             PlayerInfo info = mPagerAdapter.findPlayerInfo(player);
             // The cover is removed only once this page's player has set isBegin. The start report
             // is sent at most once per video.
@@ -597,14 +598,14 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
                     reportPlayBegin();
                 }
             }
-        } else if (event == 2005) { // 播放进度
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_PROGRESS) { // 播放进度
             // Progress from preloading neighbour players is ignored, so mTotal and mProgress
             // always describe the active video.
             if (mTXVodPlayer != player) {
                 return;
             }
-            mTotal = param.getInt("EVT_PLAY_DURATION");
-            mProgress = param.getInt("EVT_PLAY_PROGRESS");
+            mTotal = param.getInt(TXLiveConstants.EVT_PLAY_DURATION);
+            mProgress = param.getInt(TXLiveConstants.EVT_PLAY_PROGRESS);
 
             LogUtil.i("----------PLAY_EVENT:" + event +
                     " PLAY_EVT_PLAY_PROGRESS:" + mProgress + "," + mTotal);
@@ -840,7 +841,7 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
             View videoPlayView = LayoutInflater.from(container.getContext()).inflate(R.layout.view_player_content, null);
             videoPlayView.setId(position);
             final ImageView iv_cover = videoPlayView.findViewById(R.id.player_iv_cover);
-            if (videoInfo.review_status == 2) { //直接加载占位图
+            if (videoInfo.review_status == HVideoInfoModel.REVIEW_STATUS_PORN) { //直接加载占位图
                 iv_cover.setImageResource(R.drawable.bg);
             } else {
                 BitmapUtils.blurBgPic(TCVodPlayerActivity.this, iv_cover, videoInfo.getVodcover(), R.drawable.bg);
@@ -1122,7 +1123,7 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
                 }
             });
             // 仅审核状态为1的视频开始播放
-            if (playerInfo.reviewstatus == 1) {
+            if (playerInfo.reviewstatus == HVideoInfoModel.REVIEW_STATUS_NORMAL) {
                 playerInfo.vodPlayer.startVodPlay(playerInfo.playURL);
             }
             container.addView(videoPlayView);

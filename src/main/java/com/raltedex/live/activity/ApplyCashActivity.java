@@ -379,8 +379,7 @@ public class ApplyCashActivity extends BaseTitleActivity implements SDDialogCust
         // Only the bank label is updated from the returned binding text. cashBank keeps its
         // earlier value.
         if (requestCode == 88 && resultCode == RESULT_OK && data != null) {
-            String channel_bind = data.getStringExtra("channel_bind");
-            SDViewBinder.setTextView(tv_choose_bank, channel_bind);
+            SDViewBinder.setTextView(tv_choose_bank, data.getStringExtra("channel_bind"));
         }
 
     }

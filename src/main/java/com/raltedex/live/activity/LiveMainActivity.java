@@ -433,8 +433,7 @@ public class LiveMainActivity extends BaseActivity {
                         @Override
                         protected void onSuccess(SDResponse resp) {
                             if (actModel.isOk()) {
-                                String usersig = actModel.getUsersig();
-                                AppRuntimeWorker.setUsersig(usersig);
+                                AppRuntimeWorker.setUsersig(actModel.getUsersig());
                                 AppRuntimeWorker.startContext(null, null);
                             } else {
                                 SDToast.showToast("服务器升级维护，请稍后再试");
@@ -758,8 +757,7 @@ public class LiveMainActivity extends BaseActivity {
 
             @Override
             public void onError(Object object) {
-                String msg = (String) object;
-                SDToast.showToast(msg);
+                SDToast.showToast((String) object);
                 setUnReadNumView(chatUnreadModel.getTotalUnreadNum() + unReadMsgList.size());
             }
         });

@@ -131,9 +131,8 @@ public class LiveTabHotHeaderView extends BaseAppView {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             // label width is 115/375 of the screen, height keeps the image's aspect ratio
-                            int screenWidth = SDViewUtil.getScreenWidth();
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iv_label_image.getLayoutParams();
-                            layoutParams.width = screenWidth * 115 / 375;
+                            layoutParams.width = SDViewUtil.getScreenWidth() * 115 / 375;
                             // For a 1080 px screen the width is 1080 * 115 / 375 = 331. A 200x100
                             // icon then gets a height of 331 * 100 / 200 = 165.
                             layoutParams.height = layoutParams.width * resource.getIntrinsicHeight() / resource.getIntrinsicWidth();

@@ -284,8 +284,7 @@ public class LiveTabLiveFragment extends BaseFragment {
 
     public void onEventMainThread(EReSelectTabLiveBottom event) {
         if (event.index == 0) {
-            int currentItem = viewPager.getCurrentItem();
-            LiveTabBaseView liveTabBaseView = mArrContentView.get(currentItem);
+            LiveTabBaseView liveTabBaseView = mArrContentView.get(viewPager.getCurrentItem());
             // get() returns null for a key with no entry, so the lookup is checked before
             // scrolling to top.
             if (liveTabBaseView != null) {

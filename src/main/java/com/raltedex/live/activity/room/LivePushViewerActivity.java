@@ -5,7 +5,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
@@ -1061,10 +1060,9 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
     @Override
     protected void onNewIntent(Intent intent) {
         if (intent != null) {
-            int roomId = getRoomId();
             // A missing extra reads as 0, which validateParams never accepts as a room, so such an
             // intent also leaves the current room.
-            if (intent.getIntExtra("extra_room_id", 0) != roomId) {
+            if (intent.getIntExtra(EXTRA_ROOM_ID, 0) != getRoomId()) {
                 exitRoom(true);
             } else {
                 SDToast.showToast("已经在直播间中");
@@ -1275,9 +1273,7 @@ public class LivePushViewerActivity extends LiveLayoutViewerExtendActivity imple
                     mLinkMicGroupView.audioGroupView.setLinkMicInfo(actModel.getLianmai_data(), false);
                 }
             }
-            String audio_image = actModel.getAudio_image();
-            AssetManager mAssetManager = getResources().getAssets();
-            try (InputStream audioStream = mAssetManager.open("audio/" + audio_image + ".jpg")) {
+            try (InputStream audioStream = getResources().getAssets().open("audio/" + actModel.getAudio_image() + ".jpg")) {
                 // The background comes from assets at audio/<audio_image>.jpg. A missing file is
                 // only logged and the current background stays.
                 Drawable background = Drawable.createFromStream(audioStream, null);

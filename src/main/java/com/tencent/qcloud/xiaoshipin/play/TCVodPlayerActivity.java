@@ -757,8 +757,7 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
             // getExternalFilesDir returns null when external storage is unavailable. Playback then
             // runs without a cache folder.
             if (sdcardDir != null) {
-                String sdcardPath = sdcardDir.getAbsolutePath();
-                playConfig.setCacheFolderPath(sdcardPath + "/txcache");
+                playConfig.setCacheFolderPath(sdcardDir.getAbsolutePath() + "/txcache");
             }
             playConfig.setMaxCacheItems(5);
 

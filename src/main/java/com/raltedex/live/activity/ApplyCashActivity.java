@@ -379,17 +379,16 @@ public class ApplyCashActivity extends BaseTitleActivity implements SDDialogCust
         // Only the bank label is updated from the returned binding text. cashBank keeps its
         // earlier value.
         if (requestCode == 88 && resultCode == RESULT_OK && data != null) {
-            String channel_bind = data.getStringExtra("channel_bind");
-            SDViewBinder.setTextView(tv_choose_bank, channel_bind);
+            SDViewBinder.setTextView(tv_choose_bank, data.getStringExtra("channel_bind"));
         }
 
     }
 
     /**
-     * One dialog is created lazily and reused. isListener decides whether confirming finishes this
-     * activity.
+     * One dialog is created lazily and reused. finishOnConfirm decides whether confirming finishes
+     * this activity.
      */
-    private void showConfirmDialog(String content, String confirmText, String cancelText, boolean isListener) {
+    private void showConfirmDialog(String content, String confirmText, String cancelText, boolean finishOnConfirm) {
 
         if (mDialog == null) {
             mDialog = new SDDialogConfirm(this);
@@ -397,7 +396,7 @@ public class ApplyCashActivity extends BaseTitleActivity implements SDDialogCust
             mDialog.setCanceledOnTouchOutside(false);
             mDialog.setCancelable(false);
         }
-        if (isListener) {
+        if (finishOnConfirm) {
             mDialog.setmListener(this);
         } else {
             mDialog.setmListener(null);
@@ -411,16 +410,16 @@ public class ApplyCashActivity extends BaseTitleActivity implements SDDialogCust
 
     @Override
     public void onCLickRight_SDTitleSimple(SDTitleItem v, int index) {
-        tookRecord();
+        openProfitRecord();
     }
 
-    private void tookRecord() {
+    private void openProfitRecord() {
         Intent intent = new Intent(this, LiveUserProfitRecordActivity.class);
         startActivity(intent);
     }
 
     /**
-     * Reached only when the dialog was shown with isListener true.
+     * Reached only when the dialog was shown with finishOnConfirm true.
      */
     @Override
     public void onClickConfirm(View v, SDDialogCustom dialog) {

@@ -3,6 +3,7 @@ package com.raltedex.live.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,10 +14,12 @@ import com.raltedex.hxp.HAudioCreateRoomActivity;
 import com.raltedex.hxp.HGiftDownloadHelper;
 import com.raltedex.hxp.HLiveTabFollowFragment;
 import com.raltedex.hxp.HLiveTabIMFragment;
+import com.raltedex.hxp.HLiveTabVideoAdapter;
 import com.raltedex.hxp.dialog.ChildrenModePopup;
 import com.raltedex.hxp.dialog.FirstRechargePopup;
 import com.raltedex.hxp.dialog.ScorePopup;
 import com.raltedex.hxp.dialog.UserComeBackPopup;
+import com.raltedex.hxp.dynamic.HDynamicAdapter;
 import com.raltedex.hxp.event.HERefreshAllVideoList;
 import com.raltedex.hxp.event.HERefreshDynamicUnread;
 import com.raltedex.hxp.event.HESelectTabLiveBottom;
@@ -430,8 +433,7 @@ public class LiveMainActivity extends BaseActivity {
                         @Override
                         protected void onSuccess(SDResponse resp) {
                             if (actModel.isOk()) {
-                                String usersig = actModel.getUsersig();
-                                AppRuntimeWorker.setUsersig(usersig);
+                                AppRuntimeWorker.setUsersig(actModel.getUsersig());
                                 AppRuntimeWorker.startContext(null, null);
                             } else {
                                 SDToast.showToast("服务器升级维护，请稍后再试");
@@ -531,8 +533,8 @@ public class LiveMainActivity extends BaseActivity {
                 if (mSpUtils == null) {
                     mSpUtils = new SharedPreferenceUtils(this, "h_switch");
                 }
-                long currentTime = (long) mSpUtils.getSharedPreference("time_push", 0L);
-                if ((System.currentTimeMillis() - currentTime) > 604800000L) {
+                long lastShownTime = (long) mSpUtils.getSharedPreference("time_push", 0L);
+                if ((System.currentTimeMillis() - lastShownTime) > DateUtils.WEEK_IN_MILLIS) {
                     SDDialogConfirm dialog = new SDDialogConfirm(this);
                     dialog.setTextContent("是否接收你所关注主播的开播提醒")
                             .setTextTitle("温馨提醒")
@@ -573,8 +575,8 @@ public class LiveMainActivity extends BaseActivity {
                         if (mSpUtils == null) {
                             mSpUtils = new SharedPreferenceUtils(getActivity(), "h_switch");
                         }
-                        long currentTime = (long) mSpUtils.getSharedPreference("time_children", 0L);
-                        if ((System.currentTimeMillis() - currentTime) > (actModel.getTime() * 1000L) || isTurnAccount) {
+                        long lastShownTime = (long) mSpUtils.getSharedPreference("time_children", 0L);
+                        if ((System.currentTimeMillis() - lastShownTime) > (actModel.getTime() * 1000L) || isTurnAccount) {
                             isTurnAccount = false;
                             ChildrenModePopup popup = new ChildrenModePopup(getActivity());
                             new XPopup.Builder(getActivity())
@@ -666,12 +668,12 @@ public class LiveMainActivity extends BaseActivity {
         if (mSpUtils == null) {
             mSpUtils = new SharedPreferenceUtils(this, "h_switch");
         }
-        long currentTime = (long) mSpUtils.getSharedPreference("time_score", 0L);
-        if (currentTime == 0L) {
-            currentTime = System.currentTimeMillis();
-            mSpUtils.put("time_score", currentTime);
+        long lastShownTime = (long) mSpUtils.getSharedPreference("time_score", 0L);
+        if (lastShownTime == 0L) {
+            lastShownTime = System.currentTimeMillis();
+            mSpUtils.put("time_score", lastShownTime);
         }
-        if ((System.currentTimeMillis() - currentTime) > 604800000L) {
+        if ((System.currentTimeMillis() - lastShownTime) > DateUtils.WEEK_IN_MILLIS) {
             ScorePopup scorePopup = new ScorePopup(getActivity());
             new XPopup.Builder(getActivity())
                     .hasShadowBg(true)
@@ -745,19 +747,18 @@ public class LiveMainActivity extends BaseActivity {
     }
 
     private void initUnReadNum() {
-        final TotalConversationUnreadMessageModel unChatReadModel = IMHelper.getC2CTotalUnreadMessageModel();
+        final TotalConversationUnreadMessageModel chatUnreadModel = IMHelper.getC2CTotalUnreadMessageModel();
         IMHelper.getC2CDynamicChangeUnreadMsgList(new CallBackBoth() {
             @Override
             public void onSuccess(Object object) {
                 unReadMsgList = (List<HC2CMsgDynamicChange>) object;
-                setUnReadNumView(unChatReadModel.getTotalUnreadNum() + unReadMsgList.size());
+                setUnReadNumView(chatUnreadModel.getTotalUnreadNum() + unReadMsgList.size());
             }
 
             @Override
             public void onError(Object object) {
-                String msg = (String) object;
-                SDToast.showToast(msg);
-                setUnReadNumView(unChatReadModel.getTotalUnreadNum() + unReadMsgList.size());
+                SDToast.showToast((String) object);
+                setUnReadNumView(chatUnreadModel.getTotalUnreadNum() + unReadMsgList.size());
             }
         });
     }
@@ -817,8 +818,8 @@ public class LiveMainActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1:
-            case 2: {
+            case HDynamicAdapter.REQUEST_CODE_GUANGCHANG:
+            case HDynamicAdapter.REQUEST_CODE_GUANZHU: {
                 if (resultCode == RESULT_OK) {
                     Fragment targetFragment = getSupportFragmentManager().findFragmentByTag("HLiveTabFollowFragment");
                     if (targetFragment != null) {
@@ -827,7 +828,7 @@ public class LiveMainActivity extends BaseActivity {
                 }
                 break;
             }
-            case 120:
+            case HLiveTabVideoAdapter.START_LIVE_PLAY:
                 if (resultCode == RESULT_OK) {
                     SDEventManager.post(new HERefreshAllVideoList((List) data.getSerializableExtra("txlive_info_list"), data.getIntExtra("txlive_info_page", 1)));
                 }

@@ -131,9 +131,8 @@ public class LiveTabHotHeaderView extends BaseAppView {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             // label width is 115/375 of the screen, height keeps the image's aspect ratio
-                            int screenWidth = SDViewUtil.getScreenWidth();
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iv_label_image.getLayoutParams();
-                            layoutParams.width = screenWidth * 115 / 375;
+                            layoutParams.width = SDViewUtil.getScreenWidth() * 115 / 375;
                             // For a 1080 px screen the width is 1080 * 115 / 375 = 331. A 200x100
                             // icon then gets a height of 331 * 100 / 200 = 165.
                             layoutParams.height = layoutParams.width * resource.getIntrinsicHeight() / resource.getIntrinsicWidth();
@@ -198,8 +197,8 @@ public class LiveTabHotHeaderView extends BaseAppView {
                 View child = View.inflate(getActivity(), R.layout.h_item_union_recommend, null);
                 // Each cell gets a quarter of the screen width less 10dp. With a 1080 px screen
                 // and dp2px(10) = 30 that is (1080 - 30) / 4 = 262 px.
-                int screenWidth = (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(10)) / 4;
-                gridLayout.addView(child, screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+                int cellWidth = (SDViewUtil.getScreenWidth() - SDViewUtil.dp2px(10)) / 4;
+                gridLayout.addView(child, cellWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
                 ImageView iv_room_image = (ImageView) child.findViewById(R.id.iv_room_image);
                 TextView tv_nickname = (TextView) child.findViewById(R.id.tv_nickname);

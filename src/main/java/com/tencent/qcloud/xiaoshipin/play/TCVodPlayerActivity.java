@@ -63,6 +63,7 @@ import com.tencent.qcloud.ugckit.utils.BitmapUtils;
 import com.tencent.qcloud.ugckit.utils.TelephonyUtil;
 import com.tencent.qcloud.xiaoshipin.videorecord.FollowRecordDownloader;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -450,7 +451,7 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
                 HVideoInfoModel videoInfo = mTCLiveInfoList.get(mCurrentPosition);
                 FollowRecordDownloader followRecorder = new FollowRecordDownloader(TCVodPlayerActivity.this);
                 followRecorder.setDuration(mTXVodPlayer.getDuration());
-                followRecorder.setmIsSaveToDCIM(true);
+                followRecorder.setSaveToDCIM(true);
                 followRecorder.downloadVideo(videoInfo);
             }
 
@@ -563,15 +564,15 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
             if (height / (float) width > 1.5f) {
                 player.setRenderMode(0);
             }
-        } else if (event == 2006) { // 播放结束
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) { // 播放结束
             // The finish report is sent at most once per video, guarded by isHasEndPlay.
             // restartPlay then resumes the active player. The item checked is mCurrentPosition,
             // not the player that sent the event.
             if (!mTCLiveInfoList.get(mCurrentPosition).isHasEndPlay()) {
-                hasPlayEnd();
+                reportPlayEnd();
             }
             restartPlay();
-        } else if (event == 2003) {
+        } else if (event == TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME) {
             // Marks this page's player as started. The cover is hidden only when the event comes
             // from the active player.
             PlayerInfo info = mPagerAdapter.findPlayerInfo(player);
@@ -581,12 +582,12 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
             if (mTXVodPlayer == player) {
                 mIvCover.setVisibility(View.GONE);
             }
-        } else if (event == 2013) {
+        } else if (event == TXLiveConstants.PLAY_EVT_VOD_PLAY_PREPARED) {
             // Only the active player is resumed. Neighbour players stay waiting.
             if (mTXVodPlayer == player) {
                 mTXVodPlayer.resume();
             }
-        } else if (event == 2004) {
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
             PlayerInfo info = mPagerAdapter.findPlayerInfo(player);
             // The cover is removed only once this page's player has set isBegin. The start report
             // is sent at most once per video.
@@ -594,28 +595,28 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
                 mIvCover.setVisibility(View.GONE);
                 TXCLog.i(TAG, "onPlayEvent, event begin, cover remove");
                 if (!mTCLiveInfoList.get(mCurrentPosition).isHasBeginPlay()) {
-                    hasPlayBegin();
+                    reportPlayBegin();
                 }
             }
-        } else if (event == 2005) { // 播放进度
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_PROGRESS) { // 播放进度
             // Progress from preloading neighbour players is ignored, so mTotal and mProgress
             // always describe the active video.
             if (mTXVodPlayer != player) {
                 return;
             }
-            mTotal = param.getInt("EVT_PLAY_DURATION");
-            mProgress = param.getInt("EVT_PLAY_PROGRESS");
+            mTotal = param.getInt(TXLiveConstants.EVT_PLAY_DURATION);
+            mProgress = param.getInt(TXLiveConstants.EVT_PLAY_PROGRESS);
 
             LogUtil.i("----------PLAY_EVENT:" + event +
                     " PLAY_EVT_PLAY_PROGRESS:" + mProgress + "," + mTotal);
         }
     }
 
-    private void hasPlayEnd(){
+    private void reportPlayEnd(){
         // The flag is set only when the server returns status 1. A failed report is sent again at
         // the next end event.
         final HVideoInfoModel videoInfo = mTCLiveInfoList.get(mCurrentPosition);
-        CommonInterface.hasWatchMiniVideo(videoInfo.getId(), "finish", new AppRequestCallback<BaseActModel>() {
+        CommonInterface.reportWatchMiniVideo(videoInfo.getId(), "finish", new AppRequestCallback<BaseActModel>() {
             @Override
             protected void onSuccess(SDResponse resp) {
                 if (actModel.getStatus() == 1) {
@@ -625,9 +626,9 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
         });
     }
 
-    private void hasPlayBegin(){
+    private void reportPlayBegin(){
         final HVideoInfoModel videoInfo = mTCLiveInfoList.get(mCurrentPosition);
-        CommonInterface.hasWatchMiniVideo(videoInfo.getId(), "start", new AppRequestCallback<BaseActModel>() {
+        CommonInterface.reportWatchMiniVideo(videoInfo.getId(), "start", new AppRequestCallback<BaseActModel>() {
             @Override
             protected void onSuccess(SDResponse resp) {
                 if (actModel.getStatus() == 1) {
@@ -701,11 +702,11 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
                 .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss() {
-                        String str = textBottomPopup.getComment();
+                        String comment = textBottomPopup.getComment();
                         // An empty comment sends nothing.
-                        if (!str.isEmpty()) {
+                        if (!comment.isEmpty()) {
                             CommonInterface.addComment(mTCLiveInfoList.get(mCurrentPosition).getId(),
-                                    str, -1, new AppRequestCallback<HAddCommentActModel>() {
+                                    comment, -1, new AppRequestCallback<HAddCommentActModel>() {
                                         @Override
                                         protected void onSuccess(SDResponse resp) {
                                             if (actModel.isOk() && actModel.getComment() != null) {
@@ -743,35 +744,33 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
         protected PlayerInfo instantiatePlayerInfo(int pos) {
             TXCLog.d(TAG, "instantiatePlayerInfo " + pos);
             PlayerInfo playerInfo = new PlayerInfo();
-            // This local name hides the activity field. It is a fresh player for the page being
-            // built, not the active one.
-            final TXVodPlayer mTXVodPlayer = new TXVodPlayer(TCVodPlayerActivity.this);
-            mTXVodPlayer.setRenderRotation(0);
-            mTXVodPlayer.setRenderMode(1);
-            mTXVodPlayer.setVodListener(TCVodPlayerActivity.this);
+            // This is a fresh player for the page being built, not the active one.
+            final TXVodPlayer vodPlayer = new TXVodPlayer(TCVodPlayerActivity.this);
+            vodPlayer.setRenderRotation(0);
+            vodPlayer.setRenderMode(1);
+            vodPlayer.setVodListener(TCVodPlayerActivity.this);
 
-            TXVodPlayConfig mPlayConfig = new TXVodPlayConfig();
+            TXVodPlayConfig playConfig = new TXVodPlayConfig();
 
             // Cache 设置
             File sdcardDir = TCVodPlayerActivity.this.getExternalFilesDir(null);
             // getExternalFilesDir returns null when external storage is unavailable. Playback then
             // runs without a cache folder.
             if (sdcardDir != null) {
-                String sdcardPath = sdcardDir.getAbsolutePath();
-                mPlayConfig.setCacheFolderPath(sdcardPath + "/txcache");
+                playConfig.setCacheFolderPath(sdcardDir.getAbsolutePath() + "/txcache");
             }
-            mPlayConfig.setMaxCacheItems(5);
+            playConfig.setMaxCacheItems(5);
 
-            mTXVodPlayer.setConfig(mPlayConfig);
+            vodPlayer.setConfig(playConfig);
             // With auto-play off, startVodPlay only loads the video. Playback begins when
             // transformPage or event handling calls resume.
-            mTXVodPlayer.setAutoPlay(false); //init player时不自动播放
-            HVideoInfoModel tCLiveInfo = mTCLiveInfoList.get(pos);
+            vodPlayer.setAutoPlay(false); //init player时不自动播放
+            HVideoInfoModel videoInfo = mTCLiveInfoList.get(pos);
 
             // The HLS address is preferred. vodurl is used when it is null or empty.
-            playerInfo.playURL = TextUtils.isEmpty(tCLiveInfo.hlsPlayUrl) ? tCLiveInfo.getVodurl() : tCLiveInfo.hlsPlayUrl;
-            playerInfo.vodPlayer = mTXVodPlayer;
-            playerInfo.reviewstatus = tCLiveInfo.review_status;
+            playerInfo.playURL = TextUtils.isEmpty(videoInfo.hlsPlayUrl) ? videoInfo.getVodurl() : videoInfo.hlsPlayUrl;
+            playerInfo.vodPlayer = vodPlayer;
+            playerInfo.reviewstatus = videoInfo.review_status;
             playerInfo.pos = pos;
             playerInfoList.add(playerInfo);
 
@@ -841,7 +840,7 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
             View videoPlayView = LayoutInflater.from(container.getContext()).inflate(R.layout.view_player_content, null);
             videoPlayView.setId(position);
             final ImageView iv_cover = videoPlayView.findViewById(R.id.player_iv_cover);
-            if (videoInfo.review_status == 2) { //直接加载占位图
+            if (videoInfo.review_status == HVideoInfoModel.REVIEW_STATUS_PORN) { //直接加载占位图
                 iv_cover.setImageResource(R.drawable.bg);
             } else {
                 BitmapUtils.blurBgPic(TCVodPlayerActivity.this, iv_cover, videoInfo.getVodcover(), R.drawable.bg);
@@ -1123,7 +1122,7 @@ public class TCVodPlayerActivity extends Activity implements ITXVodPlayListener,
                 }
             });
             // 仅审核状态为1的视频开始播放
-            if (playerInfo.reviewstatus == 1) {
+            if (playerInfo.reviewstatus == HVideoInfoModel.REVIEW_STATUS_NORMAL) {
                 playerInfo.vodPlayer.startVodPlay(playerInfo.playURL);
             }
             container.addView(videoPlayView);

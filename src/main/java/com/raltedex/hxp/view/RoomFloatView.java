@@ -36,12 +36,12 @@ public class RoomFloatView extends FrameLayout {
 
     /**
      * Top-left corner in parent pixels, kept as floats so small drag steps add up.
-     * `mLeft` and `mTop` hold the int copies used for layout and margins.
+     * `mLeftMargin` and `mTopMargin` hold the int copies used for layout and margins.
      */
     private final PointF mTLPoint = new PointF();
 
-    private int mLeft;
-    private int mTop;
+    private int mLeftMargin;
+    private int mTopMargin;
 
     private final PointF mPreMovePointF = new PointF();
     private final PointF mCurMovePointF = new PointF();
@@ -115,14 +115,14 @@ public class RoomFloatView extends FrameLayout {
                     // Touch coordinates are relative to the `EditText`, which moves with the
                     // finger. Adding the current offset keeps consecutive points in one frame, so
                     // `dx` and `dy` follow the finger rather than jitter.
-                    mPreMovePointF.set(event.getX() + mLeft, event.getY() + mTop);
+                    mPreMovePointF.set(event.getX() + mLeftMargin, event.getY() + mTopMargin);
                     break;
                 case MotionEvent.ACTION_MOVE:
                     moveCount++;
                     if (moveCount > 3) {
                         isMove = true;
                     }
-                    mCurMovePointF.set(event.getX() + mLeft, event.getY() + mTop);
+                    mCurMovePointF.set(event.getX() + mLeftMargin, event.getY() + mTopMargin);
                     // 移动是为了改变 左上角 View 的位置, 因而可以和落点时的增量相等
                     float dx = isMove ? mCurMovePointF.x - mPreMovePointF.x : 0;
                     float dy = isMove ? mCurMovePointF.y - mPreMovePointF.y : 0;
@@ -210,14 +210,14 @@ public class RoomFloatView extends FrameLayout {
             // `x_point` scales the screen width and `y_point` scales
             // `getScreenHeightPercent(0.5f)`. For example, `x_point` 0.5 on a 1080 px screen gives
             // a left margin of 540.
-            mLeft = (int) (bean.getX_point() * SDViewUtil.getScreenWidth());
-            mTop = (int) (bean.getY_point() * SDViewUtil.getScreenHeightPercent(0.5f));
+            mLeftMargin = (int) (bean.getX_point() * SDViewUtil.getScreenWidth());
+            mTopMargin = (int) (bean.getY_point() * SDViewUtil.getScreenHeightPercent(0.5f));
 
-            layoutParams.leftMargin = mLeft;
-            layoutParams.topMargin = mTop;
+            layoutParams.leftMargin = mLeftMargin;
+            layoutParams.topMargin = mTopMargin;
             setLayoutParams(layoutParams);
 
-            mTLPoint.set(mLeft, mTop);
+            mTLPoint.set(mLeftMargin, mTopMargin);
         }
     }
 
@@ -242,19 +242,19 @@ public class RoomFloatView extends FrameLayout {
 
         int left = (int) mTLPoint.x;
         int top = (int) mTLPoint.y;
-        if (mLeft != left || mTop != top) {
-            mLeft = left;
-            mTop = top;
+        if (mLeftMargin != left || mTopMargin != top) {
+            mLeftMargin = left;
+            mTopMargin = top;
         }
 
-        layout(mLeft, mTop,
-                mLeft + viewWidth, mTop + viewHeight);
+        layout(mLeftMargin, mTopMargin,
+                mLeftMargin + viewWidth, mTopMargin + viewHeight);
     }
 
     private void setLayout() {
         FrameLayout.LayoutParams layoutParams = ((FrameLayout.LayoutParams) getLayoutParams());
-        layoutParams.leftMargin = mLeft;
-        layoutParams.topMargin = mTop;
+        layoutParams.leftMargin = mLeftMargin;
+        layoutParams.topMargin = mTopMargin;
     }
 
     /**
@@ -267,8 +267,8 @@ public class RoomFloatView extends FrameLayout {
         if (getParent() != null) {
             double width = ((ViewGroup) getParent()).getWidth();
             double height = ((ViewGroup) getParent()).getHeight();
-            left = mLeft / width;
-            top = mTop / height;
+            left = mLeftMargin / width;
+            top = mTopMargin / height;
         }
         CommonInterface.addSticker(bean.getId(), et.getText().toString().trim(), left, top, new AppRequestCallback<BaseActModel>() {
             @Override

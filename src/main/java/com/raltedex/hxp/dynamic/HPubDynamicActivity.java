@@ -63,6 +63,7 @@ import com.tencent.map.geolocation.TencentLocationListener;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -511,7 +512,8 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
                         if (actModel.getStatus() == 1) {
                             //初始化Oss
                             OSS oss = AliyunOssManage.getInstance().init(actModel);
-                            uploadImage(actModel, oss);
+                            // The uploads wait for each other, so they run off the main thread.
+                            new Thread(() -> uploadImage(actModel, oss)).start();
                         } else {
                             dismissProgressDialog();
                         }
@@ -555,9 +557,9 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
     private OSSAsyncTask uploadFile(int index, App_aliyun_stsActModel model, OSS oss, String
             filePath) {
         //自定义文件名称
-        String objectName = System.currentTimeMillis() + ".jpg";
+        String objectName = System.currentTimeMillis() + (mimeType == PictureMimeType.ofVideo() ? ".mp4" : ".jpg");
         // The object key is the STS directory followed by a millisecond timestamp with a ".jpg"
-        // ending, for example "dir/1700000000000.jpg".
+        // ending (".mp4" for a video), for example "dir/1700000000000.jpg".
         String objectKey = model.getDir() + objectName;
         //完整的地址
         String full_oss_path = model.getOss_domain() + objectKey;
@@ -576,8 +578,9 @@ public class HPubDynamicActivity extends BaseActivity implements TextWatcher, Te
                 // "./dir/1700000000000.jpg", not the full OSS domain URL.
                 serverPaths[index] = "./" + objectKey;
                 // Because uploads run in order, success at the last index is the point where every
-                // earlier upload has already finished, so the post is published here exactly once.
-                if (index == mediaList.size() - 1) {
+                // earlier upload has already finished, so the post is published here at most once,
+                // and only if none of them failed.
+                if (index == mediaList.size() - 1 && !Arrays.asList(serverPaths).contains(null)) {
                     publish(serverPaths);
                 }
                 SDToast.showToast("上传成功");

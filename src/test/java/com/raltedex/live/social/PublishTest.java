@@ -1,6 +1,7 @@
 package com.raltedex.live.social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -177,6 +178,26 @@ public class PublishTest
     }
 
     @Test
+    public void aPictureThatFailsToUploadStopsThePost() throws Exception
+    {
+        HPubDynamicActivity pub = openPublish("13800000095");
+        RecyclerView grid = pub.findViewById(R.id.recyclerView);
+        grid.getChildAt(0).performClick();
+        List<LocalMedia> picked = new ArrayList<>();
+        picked.add(picture(pub, "gone.jpg"));
+        picked.add(picture(pub, "kept.jpg"));
+        PictureSelectionConfig.listener.onResult(picked);
+        // deleted from the phone after it was picked
+        assertTrue(new File(picked.get(0).getPath()).delete());
+
+        pub.findViewById(R.id.btn_pub).performClick();
+        TestSupport.waitFor(() -> ShadowToast.showedToast("上传Oss失败") && ShadowToast.showedToast("上传成功"));
+        com.raltedex.live.UiSupport.settle();
+        assertFalse("no post is sent with a picture missing", ShadowToast.showedToast("发布失败！"));
+        assertFalse(pub.isFinishing());
+    }
+
+    @Test
     public void aVideoIsPickedAloneAndPublishedAsAVideo() throws Exception
     {
         HPubDynamicActivity pub = openPublish("13800000094");
@@ -201,6 +222,6 @@ public class PublishTest
         TestSupport.waitFor(pub::isFinishing);
         JSONObject post = Backend.posts("100094").getJSONObject(0);
         assertEquals(0, post.getIntValue("type"));
-        assertTrue(post.getString("vodurl"), post.getString("vodurl").matches(".*/oss/moments/\\d+\\.jpg"));
+        assertTrue(post.getString("vodurl"), post.getString("vodurl").matches(".*/oss/moments/\\d+\\.mp4"));
     }
 }

@@ -179,22 +179,21 @@ public class HSetPrivacyActivity extends BaseTitleActivity implements View.OnTou
 
             @Override
             protected void onSuccess(SDResponse resp) {
-                // On a server status of 1, both the button and the field are flipped rather than
-                // set to the requested value. Any other status leaves both unchanged, with no
-                // message.
+                // On a server status of 1, both the button and the field are set to the requested
+                // value. Any other status leaves both unchanged, with no message.
                 if (actModel.getStatus() == 1) {
                     if ("diamond_privacy".equals(type)) {
-                        diamond_btn.setSelected(!diamond_btn.isSelected());
-                        diamondStatus = (short) (diamondStatus == 0 ? 1 : 0);
+                        diamond_btn.setSelected(status == 1);
+                        diamondStatus = status;
                     } else if ("contribution_privacy".equals(type)) {
-                        contribution_btn.setSelected(!contribution_btn.isSelected());
-                        contributionStatus = (short) (contributionStatus == 0 ? 1 : 0);
+                        contribution_btn.setSelected(status == 1);
+                        contributionStatus = status;
                     } else if ("foucs_privacy".equals(type)) {
-                        foucs_btn.setSelected(!foucs_btn.isSelected());
-                        foucsStatus = (short) (foucsStatus == 0 ? 1 : 0);
+                        foucs_btn.setSelected(status == 1);
+                        foucsStatus = status;
                     } else if ("fans_privacy".equals(type)) {
-                        fans_btn.setSelected(!fans_btn.isSelected());
-                        fansStatus = (short) (fansStatus == 0 ? 1 : 0);
+                        fans_btn.setSelected(status == 1);
+                        fansStatus = status;
                     }
                 }
             }

@@ -133,6 +133,14 @@ public class AccountScreensTest
         fans.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         TestSupport.waitFor(() -> !fans.isSelected());
         assertEquals(0, myInfo().getIntValue("fans_privacy"));
+
+        // a second tap before the first reply asks for the same value: the switch ends on it
+        fans.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        fans.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        TestSupport.waitFor(fans::isSelected);
+        UiSupport.settle();
+        assertTrue(fans.isSelected());
+        assertEquals(1, myInfo().getIntValue("fans_privacy"));
     }
 
     @Test

@@ -128,6 +128,8 @@ public class DynamicLikeListActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         }
                     }
+                } else if (isLoadMore) {
+                    page--;
                 }
             }
 

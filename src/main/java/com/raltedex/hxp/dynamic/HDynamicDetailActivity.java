@@ -530,6 +530,8 @@ public class HDynamicDetailActivity extends BaseActivity {
                                     adapter.notifyDataSetChanged();
                                 }
                             }
+                        } else if (isLoadMore) {
+                            page--;
                         }
                     }
 

@@ -200,6 +200,9 @@ public class LiveListView extends SDAppView {
                     SDViewUtil.setVisible(ll_no_data);
                     adapter.setDataList(new ArrayList<LiveRoomInfo>());
                     adapter.notifyDataSetChanged();
+                    if (isLoadMore) {
+                        page--;
+                    }
                 }
             }
 

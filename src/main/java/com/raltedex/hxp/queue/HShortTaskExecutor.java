@@ -43,12 +43,10 @@ public class HShortTaskExecutor extends Thread {
         String anim_type = ((HPropDownLoadModel) task).getAnim_type();
         SharedPreferences sharedPreferences = App.getApplication().getSharedPreferences("GiftUrl", Context.MODE_PRIVATE);
         String giftUrl = sharedPreferences.getString(anim_type, null);
-        // A task whose anim_type already has a stored entry is never run. The next task is taken
-        // only if that entry equals anim_type.
+        // A task whose anim_type already has a stored entry is never run; the next task is taken
+        // instead, whatever the entry holds.
         if (giftUrl != null) {
-            if (giftUrl.equals(anim_type)) {
-                work();
-            }
+            work();
         } else
             task.work(new HQueueCallBack() {
                 @Override
